@@ -1,0 +1,81 @@
+package ad.load.task;
+
+import ad.config.AdConfigItem;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.List;
+
+//上报竟价结果
+public final class BidResultReporter implements Runnable {
+  public final AdLoadManager adManager;
+  public final String placementId;
+  public final AdConfigItem placementConfig;
+  public final int requestType;
+  public final long requestTime;
+  public final List unitGroups;
+
+  public BidResultReporter(AdLoadManager adManager, String placementId, AdConfigItem placementConfig, int requestType, long requestTime,
+                           List unitGroups) {
+    this.adManager = adManager;
+    this.placementId = placementId;
+    this.placementConfig = placementConfig;
+    this.requestType = requestType;
+    this.requestTime = requestTime;
+    this.unitGroups = unitGroups;
+  }
+
+  @Override public final void run() {
+    String tag = adManager.tagName;
+
+    JSONArray callbackList = new JSONArray();
+    AdLoadManager.TrackingInfo info = new AdLoadManager.TrackingInfo();
+    info.adPlacementId = adManager.adPlacementId;
+    info.placementId = this.placementId;
+    info.sceneType = "" + this.placementConfig.type;
+    info.networkType = this.placementConfig.networkType;
+    info.requestType = this.requestType;
+    info.requestTime = this.requestTime;
+    info.timestamp = System.currentTimeMillis();
+    info.priority = this.placementConfig.priority;
+    info.configId = this.placementConfig.configId;
+    for (int i = 0; i < unitGroups.size(); i++) {
+      AdConfigItem.BidItem group = (AdConfigItem.BidItem) unitGroups.get(i);
+      String className = adManager.tagName;
+
+      int result = group.bidFlag;
+
+      try {
+        // Each unit gets its own try block, so a put that fails drops only that unit's entry and
+        // the rest of the list is still reported.
+        JSONObject log = new JSONObject();
+        int j;
+        // A unit whose rank is -1 reports sortpriority -1; any other rank reports its position in
+        // unitGroups, so the list order is the reported order.
+        if (group.rank != -1) {
+          j = i;
+        } else {
+          j = -1;
+        }
+        log.put("sortpriority", j);
+        // sorttype carries sortValue only when sortType is 1; every other sort type reports 1.
+        log.put("sorttype", group.sortType == 1 ? group.sortValue : 1);
+        log.put("unit_id", group.unitId);
+        // bidresult is derived from the price alone: 0.5 gives 1, while 0.0 or a negative price
+        // gives 0, whatever bidFlag holds.
+        log.put("bidresult", group.bidPrice > 0.0 ? 1 : 0);
+        log.put("bidprice", group.bidPrice);
+        log.put("errormsg", group.errorMsg);
+        callbackList.put(log);
+      } catch (Exception e) {
+      }
+
+    }
+
+    info.bidResults = callbackList.toString();
+    EventReporter reporter = EventReporter.getInstance(adManager.context);
+    // Event 11 carries the bid list as a JSON string in bidResults.
+    reporter.sendEvent(11, info);
+  }
+}

@@ -1,0 +1,227 @@
+package ad.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import ad.load.api.AdError;
+import ad.load.api.AdErrorFactory;
+import ad.load.api.AdRequest;
+import ad.load.api.AdResult;
+import ad.load.task.AdLoadManager;
+import ad.load.task.AdLoadManager.TrackingInfo;
+import ad.load.task.AdProviderRegistry;
+import ad.load.task.AdTracker.ResultStore;
+import ad.load.task.BaseAdLoader;
+import ad.load.task.ResultRecorder;
+import ad.load.task.tracking.TrackingSender;
+import ads.splash.loader.LoadState;
+import ads.splash.loader.SplashAdEntry;
+import ads.splash.loader.SplashLoader;
+import app.upload.AppConfigHolder;
+
+import java.lang.ref.WeakReference;
+
+public class SplashAdManager {
+
+    public final String tag = SplashAdManager.class.getSimpleName();
+
+    public WeakReference<Activity> activityRef;
+    public boolean loaded;
+    public Context appContext;
+    public String posId;
+    public boolean shown;
+    public AdCallback callback;
+
+    public SplashLoader provider;
+
+    public AdRequest adConfig;
+
+    public int fetchTimeout;
+
+    /**
+     * Expects an Activity: the cast throws ClassCastException for any other Context, while the
+     * application context is kept separately for use after the activity dies.
+     */
+    public SplashAdManager(Context context, String posId, AdRequest adConfig, AdCallback callback, int fetchTimeout) {
+        this.appContext = context.getApplicationContext();
+        this.shown = false;
+        this.posId = posId;
+        this.callback = callback;
+        this.adConfig = adConfig;
+        this.fetchTimeout = fetchTimeout;
+
+        this.activityRef = new WeakReference<>((Activity) context);
+
+        if (this.adConfig != null) {
+            this.adConfig.setFormat("4");
+        }
+
+        // 检查注册表供应
+        AdLoadManager loader = AdProviderRegistry.getInstance().loaders.get(posId);
+        if (loader == null || !(loader instanceof SplashLoader)) {
+            loader = new SplashLoader(context, posId);
+            AdProviderRegistry.getInstance().loaders.put(posId, loader);
+        }
+        loader.attachContext(context);
+        provider = (SplashLoader) loader;
+    }
+
+    /**
+     * Relays loader events to the caller's callback on the handler behind AppConfigHolder, so
+     * callbacks never run on the loader's thread.
+     */
+    public AdStateCallback adListener = new AdStateCallback() {
+        @Override
+        public final void onAdResult(AdResult result, boolean success) {
+            AppConfigHolder.getInstance().post(new Runnable() {
+                @Override
+                public final void run() {
+                    // onAdResult is delivered only when the caller implements AdStateCallback;
+                    // plain AdCallback users never see it.
+                    if (callback != null && callback instanceof AdStateCallback) {
+                        ((AdStateCallback) callback).onAdResult(result, success);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public final void onAdClicked(AdResult result) {
+            AppConfigHolder.getInstance().post(new Runnable() {
+                @Override
+                public final void run() {
+                    if (callback != null) {
+                        callback.onAdClicked(result);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public final void onAdFailed(AdError error) {
+            // Releases the loader and cancels the pending timeout before posting, so the timeout
+            // cannot report a second failure.
+            if (provider != null) {
+                provider.release();
+            }
+
+            AppConfigHolder.getInstance().handler.removeCallbacks(timeoutRunnable);
+            AppConfigHolder.getInstance().post(new Runnable() {
+                @Override
+                public final void run() {
+                    // The loaded flag makes load success, failure and timeout mutually exclusive:
+                    // whichever runs first reports, and the rest are dropped.
+                    if (!loaded) {
+                        loaded = true;
+
+                        if (callback != null) {
+                            callback.onAdFailed(error);
+                        }
+                    }
+                }
+            });
+        }
+
+        @Override
+        public final void onAdShown(AdResult result) {
+            AppConfigHolder.getInstance().post(new Runnable() {
+                @Override
+                public final void run() {
+                    if (callback != null) {
+                        callback.onAdShown(result);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public final void onAdDismissed(AdResult result) {
+            if (provider != null) {
+                provider.clearLoadState();
+            }
+
+            // shown is set before posting, so repeated dismiss events deliver onAdDismissed at
+            // most once.
+            if (!shown) {
+                shown = true;
+
+                AppConfigHolder.getInstance().post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        if (callback != null) {
+                            callback.onAdDismissed(result);
+                        }
+                    }
+                });
+            }
+        }
+
+        @Override
+        public final void onAdLoaded() {
+            // Cancelling here keeps the timeout from firing after a successful load.
+            AppConfigHolder.getInstance().handler.removeCallbacks(timeoutRunnable);
+            AppConfigHolder.getInstance().post(new Runnable() {
+                @Override
+                public final void run() {
+                    if (!loaded) {
+                        loaded = true;
+                        if (callback != null) {
+                            callback.onAdLoaded();
+                        }
+                    }
+                }
+            });
+        }
+    };
+
+    // 拉取超时
+    public Runnable timeoutRunnable = new Runnable() {
+        @Override
+        public final void run() {
+            // Runs only when neither onAdLoaded nor onAdFailed has set loaded; it records the
+            // timeout for the load state and for any pending entry, then reports failure.
+            if (!loaded) {
+                if (null != provider) {
+                    LoadState loadState = provider.loadState;
+                    if (null != loadState) {
+                        TrackingInfo info = new TrackingInfo();
+                        info.placementId = loadState.placementId;
+                        info.adUnitId = loadState.adUnitId;
+                        info.format = "4";
+                        info.status = "0";
+                        info.timedOut = true;
+                        AdError error = AdErrorFactory.create("2001", "", "Splash FetchAd Timeout.");
+                        ResultStore.record(info, error);
+
+                        // Dropping the request, listener and loadState means late results from
+                        // this load have nowhere to go.
+                        provider.loadState.request = null;
+                        provider.loadState.listener = null;
+                        provider.loadState = null;
+                    }
+                    String resultKey = ResultRecorder.getInstance().findResultKey(provider.placementId);
+                    if (!TextUtils.isEmpty(resultKey)) {
+                        BaseAdLoader adLoader = provider.loaders.get(resultKey);
+                        if (adLoader != null && adLoader instanceof SplashAdEntry) {
+                            SplashAdEntry entry = (SplashAdEntry) adLoader;
+                            AdError error = AdErrorFactory.create("2001", "", "Splash FetchAd Timeout.");
+                            TrackingInfo trackingInfo = TrackingSender.build(entry.placementId, entry.adSpaceId, entry.extraInfo, entry.config, "", entry.config.providerName, entry.bidding);
+                            ResultStore.record(trackingInfo, error);
+
+                            // Stops the entry's own timer so it does not record a second timeout.
+                            adLoader.cancelTimeout();
+                        }
+                    }
+                }
+
+                // Set before the callback so any late load or failure post is ignored.
+                loaded = true;
+
+                if (callback != null) {
+                    callback.onAdFailed(AdErrorFactory.create("2001", "", ""));
+                }
+            }
+        }
+    };
+}

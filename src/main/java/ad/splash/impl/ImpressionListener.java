@@ -1,0 +1,7 @@
+package ad.splash.impl;
+
+/**
+ * Marker type with no methods.
+ */
+public interface ImpressionListener {
+}

@@ -1,0 +1,8 @@
+package ad.timer
+
+/**
+ * Empty holder object; it declares no members, so nothing reads from it yet.
+ */
+object NetworkConstants {
+
+}

@@ -1,0 +1,7 @@
+package ad.timer
+
+/**
+ * Empty holder object; it declares no members, so nothing reads from it yet.
+ */
+object PrefsConstants {
+}

@@ -1,0 +1,43 @@
+package ad.timer
+
+import android.os.Handler
+import java.util.TimerTask
+import java.util.concurrent.ScheduledExecutorService
+
+/**
+ * 系统定时器
+ */
+class ScheduledTimer {
+    companion object {
+        const val WHAT = 1
+    }
+
+    private var running = false
+    private var timerTask: TimerTask? = null
+    private var executor: ScheduledExecutorService? = null
+    private var handler: Handler? = null
+
+    fun stop() {
+        // Clear the flag first so work that checks it stops before resources are torn down.
+        running = false
+
+        timerTask?.apply {
+            cancel()
+            timerTask = null
+        }
+
+        executor?.apply {
+            // shutdownNow interrupts running tasks and drops queued ones; the reference is cleared
+            // so stop can be called repeatedly.
+            shutdownNow()
+            executor = null
+        }
+
+        handler?.apply {
+            // Only messages with code WHAT are removed; other messages on this handler stay
+            // queued.
+            removeMessages(WHAT)
+            handler = null
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ad.timer;
+
+import android.os.Handler;
+
+import java.util.TimerTask;
+
+/**
+ * TimerTask that hands each tick to the owner's handler thread as message 1.
+ */
+public final class TimeoutTask extends TimerTask {
+
+    public final ScheduledTimer owner;
+
+    public TimeoutTask(ScheduledTimer owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        Handler handler = owner.handler;
+        // The handler may be null once the owner has been torn down; the tick is then dropped.
+        if (handler != null) {
+            handler.sendEmptyMessage(1);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ads.banner.event;
+
+import com.anythink.banner.api.ATBannerView$c;
+
+import ads.sdk.banner.unit.object.BannerAdObject;
+import ads.sdk.load.core.AdResult;
+
+public final class AdShowRunnable implements Runnable {
+    public final boolean autoRefresh;
+    public final ATBannerView$c listener;
+    public final BannerAdObject adView;
+
+    public AdShowRunnable(ATBannerView$c listener, BannerAdObject adView, boolean autoRefresh) {
+	this.listener = listener;
+	this.adView = adView;
+	this.autoRefresh = autoRefresh;
+    }
+
+    @Override
+    public final void run() {
+	// A non-null ad during an automatic refresh is reported as refreshed; every other case is
+	// reported as shown.
+	if (adView != null && autoRefresh) {
+	    // Unlike the other runnables, this one does not check the listener for null.
+	    listener.this$0.b.onAdRefreshed(AdResult.of(adView));
+	} else {
+	    listener.this$0.b.onAdShown(AdResult.of(adView));
+	}
+    }
+}

@@ -1,0 +1,18 @@
+package ads.banner.event;
+
+import ads.sdk.load.core.AdError2;
+import ads.sdk.load.core.AdResult;
+
+/**
+ * Receives every banner event; each runnable in this package calls one of these methods.
+ */
+public interface BannerAdStateListener{
+    public void onAdClosed(AdResult result);
+    public void onLoadFailed(AdError2 error);
+    public void onAdLoaded();
+    public void onAdClicked(AdResult result);
+    public void onAdShown(AdResult result);
+    public void onAdRefreshed(AdResult result);
+    public void onRefreshFailed(AdError2 error);
+
+}

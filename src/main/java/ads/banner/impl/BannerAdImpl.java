@@ -1,0 +1,66 @@
+package ads.banner.impl;
+
+import android.content.Context;
+
+import com.anythink.banner.api.ATBannerView;
+import com.anythink.banner.api.ATBannerView$c;
+
+import ads.banner.event.AdLoadRunnable;
+import ads.sdk.banner.unit.object.BannerAdObject;
+import ads.sdk.load.core.AdError2;
+import ads.sdk.load.core.AdLoadAdapter;
+import ad.load.task.BaseAdLoader;
+import app.upload.AppConfigHolder;
+
+public final class BannerAdImpl extends BaseAdLoader {
+
+    public BannerListener listener;
+    public ATBannerView bannerView;
+
+    /**
+     * Posts the same runnable as BannerAdapter2.startLoad, so both paths apply the cached ad.
+     */
+    @Override
+    public final void notifyLoaded() {
+	BannerListener bannerListener = listener;
+	if (bannerListener != null) {
+	    boolean isBidding = bidding;
+	    ATBannerView$c callback = (ATBannerView$c) bannerListener;
+	    AppConfigHolder.getInstance().post(new AdLoadRunnable(callback, isBidding));
+	}
+    }
+
+    /**
+     * Only banner results get the view; other adapter types are ignored.
+     */
+    @Override
+    public final void onBidResult(AdLoadAdapter adapter) {
+	if (adapter instanceof BannerAdObject) {
+	    ((BannerAdObject) adapter).setATBannerView(bannerView);
+	}
+    }
+    
+    /**
+     * Called directly on the current thread without posting.
+     */
+    @Override
+    public final void onError(AdError2 error) {
+	BannerListener bannerListener = listener;
+	if (bannerListener != null) {
+	    boolean isBidding = bidding;
+	    ((ATBannerView$c) bannerListener).a(isBidding, error);
+	}
+    }
+
+    /**
+     * Clearing the listener silences any later load or error callbacks from this loader.
+     */
+    @Override
+    public final void onStateChanged() {
+	listener = null;
+    }
+
+    public BannerAdImpl(Context context) {
+	super(context);
+    }
+}

@@ -1,0 +1,29 @@
+package ads.splash.adapter;
+
+import android.app.Activity;
+
+import ads.sdk.core.api.AdLoadAdapter;
+
+/**
+ * Splash adapter that keeps the impression listener passed at show time until it is cleared.
+ */
+public abstract class SplashAdapter extends AdLoadAdapter{
+
+    public ImpressionListener impressionListener;
+
+    public abstract void show(Activity activity);
+
+
+    public void clearImpressionListener(){
+        impressionListener = null;
+    }
+
+
+    /**
+     * Final so subclasses cannot skip the step of storing the listener before show runs.
+     */
+    public final void internalShow(Activity activity, ImpressionListener impressionListener){
+        this.impressionListener=impressionListener;
+        show(activity);
+    }
+}

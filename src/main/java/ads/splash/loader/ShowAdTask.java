@@ -1,0 +1,68 @@
+package ads.splash.loader;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import ad.load.task.AdCacheManager;
+import ad.load.task.AdLoadRequest;
+import ad.load.task.EventReporter;
+import ad.load.task.TrackingInfo;
+import app.upload.AppConfigHolder;
+import ads.sdk.core.common.util.TrackUtils;
+import ads.sdk.core.common.util.TrackingSender;
+import ads.sdk.splash.api.AdCallback;
+import ad.splash.impl.ShowableAd;
+
+/**
+ * 展示广告的处理
+ */
+public final class ShowAdTask implements Runnable {
+
+    public final SplashLoader loader;
+
+    public final AdLoadRequest entry;
+    public final Activity activity;
+    public final ViewGroup container;
+    public final AdCallback callback;
+
+    public ShowAdTask(SplashLoader loader, AdLoadRequest entry, Activity activity, ViewGroup container, AdCallback callback) {
+        this.loader = loader;
+        this.entry = entry;
+        this.activity = activity;
+        this.container = container;
+        this.callback = callback;
+    }
+
+
+    @Override
+    public void run() {
+        //展示广告
+        final ShowableAd showable = (ShowableAd) entry.ad;
+        // A null activity keeps the context the adapter already has.
+        if (this.activity != null) {
+            showable.refreshActivityContext(this.activity);
+        }
+        TrackingInfo tI = entry.ad.getTrackingInfo();
+        long currentTime = System.currentTimeMillis();
+        // The show id uses the same timestamp later passed to the event report, so both carry one
+        // time.
+        if (tI != null) {
+            tI.scenario = loader.scenario;
+            tI.showId = TrackUtils.createShowId(tI.adUnitId, tI.adSourceId, currentTime);
+
+            TrackingSender.send(loader.context,tI);
+        }
+        // Only ads that carry unit group info are counted as shown in the cache manager.
+        if(showable.getmUnitgroupInfo()!=null) {
+            AdCacheManager.getInstance().recordShow(loader.context, this.entry);
+        }
+        //上报打点
+        EventReporter.getInstance(loader.context).reportWithTime(13, tI, currentTime);
+        AppConfigHolder.getInstance().runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                showable.internalShow(activity, container ,new SplashAdListener(showable, callback));
+            }
+        });
+    }
+}

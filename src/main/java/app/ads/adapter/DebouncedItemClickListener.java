@@ -1,0 +1,33 @@
+package app.ads.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import app.throttle.ViewThrottle;
+import h.g.a.a.a.l.c;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Item click listener that ignores clicks arriving within intervalMillis of the previous valid
+ * click on the same view.
+ */
+public final class DebouncedItemClickListener implements c {
+
+    public final long intervalMillis;
+    public final Function3 clickAction;
+
+    public DebouncedItemClickListener(long intervalMillis, Function3 clickAction) {
+        this.intervalMillis = intervalMillis;
+        this.clickAction = clickAction;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        // When ViewThrottle rejects the click, the action is skipped entirely rather than delayed.
+        if (ViewThrottle.isValid(view, intervalMillis)) {
+            clickAction.invoke(adapter, view, position);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads.helper
+
+/**
+ * Holds no members.
+ */
+object EmptyHelper

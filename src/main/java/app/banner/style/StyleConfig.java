@@ -1,0 +1,7 @@
+package app.banner.style;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface StyleConfig {
+}

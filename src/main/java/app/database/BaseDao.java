@@ -1,0 +1,35 @@
+package app.database;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public class BaseDao<T> {
+    public AbstractDbHelper dbHelper;
+
+    public BaseDao(AbstractDbHelper dbHelper) {
+        this.dbHelper = null;
+        this.dbHelper = dbHelper;
+    }
+
+    /**
+     * Unlike the writable path, open errors propagate here.
+     */
+    public final synchronized SQLiteDatabase getReadableDatabase() {
+        return this.dbHelper.helper.getReadableDatabase();
+    }
+
+    /**
+     * Locks the helper as well, so DAOs sharing one helper open it one at a time; any failure
+     * yields null and callers must check.
+     */
+    public final synchronized SQLiteDatabase getWritableDatabase() {
+        SQLiteDatabase sQLiteDatabase;
+        synchronized (this.dbHelper) {
+            try {
+                sQLiteDatabase = this.dbHelper.helper.getWritableDatabase();
+            } catch (Exception e) {
+                sQLiteDatabase = null;
+            }
+        }
+        return sQLiteDatabase;
+    }
+}

@@ -1,0 +1,10 @@
+package com.tornebex.photofix.common.ext
+
+import com.gyf.immersionbar.ImmersionBar
+
+/**
+ * Shared do-nothing bar block for default arguments.
+ */
+object ImmersionBarEmptyBlock : (ImmersionBar.() -> Unit) {
+    override fun invoke(p1: ImmersionBar) = Unit
+}

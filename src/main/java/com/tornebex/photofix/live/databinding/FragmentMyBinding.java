@@ -1,0 +1,39 @@
+package com.tornebex.photofix.live.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.tornebex.photofix.common.ui.view.StripCardView;
+import com.youth.banner.Banner;
+
+/**
+ * View holder for the "my" screen with a banner and three cards.
+ */
+public abstract class FragmentMyBinding extends ViewDataBinding {
+    @NonNull
+    public final Banner banner;
+
+    @NonNull
+    public final StripCardView aboutCard;
+
+    @NonNull
+    public final StripCardView appraiseCard;
+
+    @NonNull
+    public final StripCardView historyCard;
+
+    /**
+     * The cards are passed about, appraise, history, which is the reverse of their slot order.
+     */
+    public FragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Banner banner, StripCardView scvAbout, StripCardView scvAppraise,
+            StripCardView scvHistory) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.banner = banner;
+        this.aboutCard = scvAbout;
+        this.appraiseCard = scvAppraise;
+        this.historyCard = scvHistory;
+    }
+}

@@ -1,0 +1,158 @@
+package com.tornebex.photofix.live.ui.activities
+
+import android.app.Activity
+import android.view.View
+import app.ads.helper.AdHelper
+import app.type.AppState
+import ad.timer.ScheduledTimer
+import com.tornebex.photofix.common.app.BaseApp
+import com.tornebex.photofix.common.utils.CountDownTimer
+import com.tornebex.photofix.live.databinding.ActivityMainBinding
+import com.tornebex.photofix.live.ui.base.BaseActivity
+import com.tornebex.sycamera.R
+import com.tornebex.topon.splash.SplashAdLoader
+import com.gyf.immersionbar.ktx.hideStatusBar
+import com.gyf.immersionbar.ktx.showStatusBar
+import com.yalantis.ucrop.UCropFragment
+import com.yalantis.ucrop.UCropFragmentCallback
+import h.d.a.b.d0
+import h.l.a.d.a.n0
+
+class MainActivity : BaseActivity(), UCropFragmentCallback,
+    d0.b {
+
+    companion object {
+        /**
+         * Hiding runs only while a splash ad is marked as shown, so a repeated call from the
+         * timeout, the close callback or the reset event does nothing after the first.
+         */
+        private fun hideSplashAd(activity: MainActivity) {
+            val hideAdRunnable = activity.hideAdRunnable
+            val isUploaded = AppState.isUploaded
+            if (isUploaded) {
+                // The pending auto-hide is cancelled so it cannot fire again after the ad is
+                // already gone.
+                hideAdRunnable?.let { h.m.a.a.c.a.a.a.removeCallbacks(it) }
+                // Clearing both flags lets the next foreground after a long background show a
+                // splash ad again.
+                AppState.isUploaded = false
+                AppState.isAgreed = false
+                activity.dataBinding.mainFlAd.visibility = View.GONE
+                activity.showStatusBar()
+            }
+        }
+    }
+
+    // The binding is created by the base activity
+    private val dataBinding by lazy { e as ActivityMainBinding }
+
+
+    private var splashAdLoader: SplashAdLoader? = null
+    private var needSplashOnResume = false
+    private var hideAdRunnable: Runnable? = null
+    private var cropResult: UCropFragment.UCropResult? = null
+
+    private val countDownTimer by lazy {
+        CountDownTimer()
+    }
+    private val nativeAdService by lazy {
+        ScheduledTimer()
+    }
+
+
+
+    override fun e(): Int = R.layout.activity_main
+
+    override fun f() {
+        h.d.a.b.e.registerAppStatusChangedListener(this)
+    }
+
+    override fun h() {
+        sharedViewModel.resetEvent.observe(this, h.m.a.c.b<Boolean> {
+            hideSplashAd(this)
+        })
+    }
+
+    override fun j() {
+
+    }
+
+    /**
+     * Returning to the foreground stops the background countdown, so a short trip away never sets
+     * the splash flag.
+     */
+    override fun c(activity: Activity?) {
+        countDownTimer.stop()
+        if (AppState.isPaid && needSplashOnResume) {
+            val isAgreed = AppState.isAgreed
+            val isUploaded = AppState.isUploaded
+            // A splash ad that is already on screen or flagged blocks a second one from stacking
+            // over it.
+            if (isAgreed || isUploaded) return
+            // The flag is cleared before loading so each long background gives at most one splash
+            // ad.
+            needSplashOnResume = false
+            // The loader is built once and reused for every later splash ad.
+            if (splashAdLoader == null) {
+                splashAdLoader = AdHelper.loadSplashAd(this) {
+                    onAdRenderSuccess { adView, adInfo ->
+                        AppState.isUploaded = true
+                        dataBinding.mainFlAd.visibility = View.VISIBLE
+                        dataBinding.mainFlAd.addView(adView)
+                        hideStatusBar()
+                        val hideAdRunnable = Runnable { hideSplashAd(this@MainActivity) }
+                        this@MainActivity.hideAdRunnable = hideAdRunnable
+                        // The splash ad hides itself after 5 seconds
+                        n0(this@MainActivity, hideAdRunnable, 5000L)
+                    }
+                    onAdClose { adInfo ->
+                        hideSplashAd(this@MainActivity)
+                        true
+                    }
+                }
+            }
+            splashAdLoader?.showAd(true)
+        }
+    }
+
+    /**
+     * Each move to the background restarts the countdown from 20 seconds (1000 * 20 ms).
+     */
+    override fun l(activity: Activity?) {
+        countDownTimer.stop()
+        // After 20 seconds in the background the next foreground shows a splash ad
+        countDownTimer.duration = 1000 * 20L
+        countDownTimer.setCountDownCallback(onFinish = {
+            needSplashOnResume = true
+        })
+        countDownTimer.start()
+    }
+
+    override fun loadingProgress(isShow: Boolean) {
+        if (isShow) {
+            d(null)
+        } else {
+            h.m.a.a.e.e.b.c.a()
+        }
+
+        // The shared flag follows the loading dialog so observers see the same state.
+        sharedViewModel.isShowLoading.value = isShow
+    }
+
+    override fun onCropFinish(result: UCropFragment.UCropResult?) {
+        cropResult = result
+        sharedViewModel.cropResult.value = cropResult
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        h.d.a.b.e.unregisterAppStatusChangedListener(this)
+        // Dropping every pending message on the shared handler also removes a queued auto-hide of
+        // the splash ad.
+        BaseApp.globalHandler.removeCallbacksAndMessages(null)
+
+        countDownTimer.stop()
+        nativeAdService.stop()
+    }
+}

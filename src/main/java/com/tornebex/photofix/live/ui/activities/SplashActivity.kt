@@ -1,0 +1,438 @@
+package com.tornebex.photofix.live.ui.activities
+
+import android.content.Intent
+import android.content.res.Resources
+import android.os.Bundle
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.util.Log
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import app.base.kit.core.handler.AppHandler
+import app.base.kit.core.widget.loading.LoadingHelper
+import app.base.kit.image.config.ImageLoaderOptions
+import app.photo.core.common.ext.callbackFactory
+import app.photo.core.common.ext.getColorRes
+import app.photo.core.common.ext.openWebView
+import app.type.AppState
+import ad.timer.DeviceIdManager
+import ad.timer.LocalSettings
+import app.ads.helper.AdHelper
+import ui.guide.GuideNextClickListener
+import ui.guide.GuidePageChangeListener
+import app.view.kit.ext.util.click
+import app.view.kit.ext.util.mainExecutor
+import app.view.kit.ext.util.runDelayed
+import com.tornebex.photofix.common.app.config.Config
+import com.tornebex.photofix.common.data.bean.AdCodeResponse
+import com.tornebex.photofix.common.ext.immersionBar
+import com.tornebex.photofix.common.ext.screenHeight
+import com.tornebex.photofix.common.utils.MmkvHelper
+import com.tornebex.photofix.common.utils.PermissionHelper
+import com.tornebex.photofix.live.data.bean.SplashGuideResponse
+import com.tornebex.photofix.live.data.repository.DataRepository
+import com.tornebex.photofix.live.databinding.ActivitySplashBinding
+import com.tornebex.photofix.live.helper.AgentEvent
+import com.tornebex.photofix.live.ui.adapter.SplashGuideAdapter
+import com.tornebex.photofix.live.ui.base.BaseActivity
+import com.tornebex.sycamera.R
+import com.blankj.utilcode.util.SpanUtils
+import com.gyf.immersionbar.ktx.hideStatusBar
+import com.hjq.permissions.Permission
+import com.tiamosu.fly.http.FlyHttp
+import com.tiamosu.fly.http.https.HttpsUtils
+import com.tiamosu.fly.http.imageloader.ImageLoader
+import com.umeng.analytics.MobclickAgent
+import com.umeng.commonsdk.UMConfigure
+
+/**
+ * 应用启动页：依次展示引导页、隐私协议与开屏广告，完成后跳转到主页。
+ */
+class SplashActivity : BaseActivity() {
+
+    val dataBinding by lazy { viewDataBinding as ActivitySplashBinding }
+
+    override fun getLayoutId() = R.layout.activity_splash
+
+    override fun initEvent() {}
+
+    override fun loadData() {}
+
+    /**
+     * 初始化视图，根据引导页与隐私弹窗的显示情况决定首次展示页面。
+     */
+    override fun initView(rootView: View) {
+        if (MmkvHelper.getBoolean("SHOW_SPLASH_GUIDE", true)) {
+            showGuide()
+        } else {
+            if (MmkvHelper.getBoolean("SHOW_SPLASH_PRIVACY", true)) {
+                showPrivacy()
+            } else {
+                showAd()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 主页未能成功启动时，回到前台后重新尝试跳转
+        if (mainStartResult == false) {
+            nextStep()
+        }
+    }
+
+    override fun restartIfNeeded(savedInstanceState: Bundle?): Boolean {
+        // 如果不是任务根且为主动启动场景，清理自身避免重复叠加
+        if (!super.restartIfNeeded(savedInstanceState)) {
+            return false
+        }
+        if (!isTaskRoot &&
+            intent != null &&
+            intent.hasCategory(Intent.CATEGORY_LAUNCHER) &&
+            Intent.ACTION_MAIN == intent.action
+        ) {
+            finish()
+            overridePendingTransition(0, 0)
+            return false
+        }
+
+        // 版本变更后第一次启动，清理图片缓存
+        if (Config.versionName != (MmkvHelper.getString("LAST_VERSION_NAME") ?: "")) {
+            MmkvHelper.putString("LAST_VERSION_NAME", Config.versionName)
+            val loaderOptions = ImageLoaderOptions.builder()
+                .clearMemory(true)
+                .clearDisk(true)
+                .build()
+            ImageLoader.clear(loaderOptions)
+        }
+        return true
+    }
+
+    /**
+     * 初始化引导页，展示对比图与功能说明。
+     */
+    private fun showGuide() {
+        immersionBar {
+            statusBarDarkFont(false)
+        }
+
+        with(dataBinding.splashIncludeGuide) {
+            splashGuideFl.isVisible = true
+
+            val imageArrayBase = arrayListOf<SplashGuideResponse>()
+            val imageArray01 = arrayListOf<Int>()
+            val imageArray02 = arrayListOf<Int>()
+            // 屏幕高度换算为 dp，矮屏使用另一套示例图
+            val heightDp = (screenHeight / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            if (heightDp < 677) {
+                imageArray01 += R.drawable.icon_colourize_example1_before
+                imageArray01 += R.drawable.icon_colourize_example1_after
+                imageArray02 += R.drawable.icon_definition_example1_before
+                imageArray02 += R.drawable.icon_definition_example1_after
+            } else {
+                imageArray01 += R.drawable.icon_colorful_before
+                imageArray01 += R.drawable.icon_colorful_after
+                imageArray02 += R.drawable.icon_definition_before
+                imageArray02 += R.drawable.icon_definition_after
+            }
+            imageArrayBase += SplashGuideResponse(
+                imageArray01[0], imageArray01[1],
+                "黑白照片上色",
+                "智能识别图片填充色彩，图变鲜活"
+            )
+            imageArrayBase += SplashGuideResponse(
+                imageArray02[0], imageArray02[1],
+                "图片修复",
+                "调整清晰度，画面更加自然清晰"
+            )
+
+            splashGuideBanner.setAdapter(SplashGuideAdapter(imageArrayBase))
+            splashGuideBanner.addOnPageChangeListener(
+                GuidePageChangeListener(this)
+            )
+
+            tvNextStep.setOnClickListener(
+                GuideNextClickListener(this, this@SplashActivity)
+            )
+        }
+    }
+
+    /**
+     * 展示隐私声明，用户确认后继续广告流程，否则提示必须同意才能使用。
+     */
+    fun showPrivacy() {
+        immersionBar {
+            statusBarDarkFont(true)
+        }
+
+        with(dataBinding.splashIncludePrivacy) {
+            splashPrivacyCl.isVisible = true
+            dataBinding.splashIncludeGuide.splashGuideFl.isVisible = false
+
+            val appName = Config.appName
+            SpanUtils.with(tvWelcome)
+                .append("欢迎使用\n${appName}")
+                .create()
+
+            SpanUtils.with(splashPrivacyTvPrompt)
+                .append("感谢您使用${appName}APP！\n")
+                .append("为了给您提供便捷的老照片修复方式与更优质的服务，${appName}将会使用您的以下信息。请在使用前阅读并同意")
+                .setLineHeight(splashPrivacyTvPrompt.textSize.toInt() * 2, 0)
+                .append("《隐私政策与使用条款》")
+                .setClickSpan(PrivacyPolicySpan())
+                .append("，若选择不同意，将无法使用我们的产品与服务。")
+                .create()
+
+            splashPrivacyTvAgree.click {
+                AgentEvent.event10000()
+                MmkvHelper.putBoolean("SHOW_SPLASH_PRIVACY", false)
+                showAd()
+            }
+
+            splashPrivacyTvDisAgree.click {
+                AgentEvent.event10001()
+                onError("需要您的同意后才可继续使用${appName}")
+            }
+        }
+    }
+
+    /**
+     * 展示广告流程：初始化各 SDK，请求版本与广告位配置，申请权限后根据广告开关加载开屏广告。
+     */
+    fun showAd() {
+        with(dataBinding.splashIncludeAd) {
+            splashAdCl.isVisible = true
+            dataBinding.splashIncludePrivacy.splashPrivacyCl.isVisible = false
+
+            DeviceIdManager.loadDeviceId()
+            UMConfigure.init(h.d.a.b.d0.a(), Config.umAppKey, Config.channel, UMConfigure.DEVICE_TYPE_PHONE, null)
+            MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
+            UMConfigure.setLogEnabled(false)
+
+            // 网络请求的基础配置
+            FlyHttp.getInstance()
+                .setBaseUrl("http://api.example:8080/")
+                .setReadTimeOut(10000L)
+                .setWriteTimeOut(10000L)
+                .setConnectTimeout(10000L)
+                .setRetryCount(2)
+                .setCertificates()
+                .setHostnameVerifier(HttpsUtils.DefaultHostnameVerifier())
+                .setCallbackExecutor(mainExecutor().asExecutor())
+                .setPrintEnable(false)
+
+            // 初始化广告 SDK
+            h.b.d.f.b.h_2.c().q = false
+            val application = h.d.a.b.d0.a()
+            val sdkContext = h.b.d.f.b.h_2.c()
+            h.b.d.f.n.b.c.a().c(h.b.d.f.b.k_2(sdkContext, application))
+            val initApplication = h.d.a.b.d0.a()
+            val tpId = Config.tpId
+            val tpKey = Config.tpKey
+            synchronized(h.b.d.c.k_2::class.java) {
+                try {
+                    if (initApplication == null) {
+                        Log.e("anythink", "init: Context is null!")
+                    } else {
+                        if (!h.b.d.c.k_2.a) {
+                            h.b.d.c.k_2.a = true
+                            h.b.d.f.b.h_2.c().d(initApplication, tpId, tpKey)
+                        }
+                        h.b.d.f.n.b.c.a().c(h.b.d.c.j_2())
+                    }
+                } catch (e: Exception) {
+                } catch (e: Error) {
+                }
+            }
+
+            // 版本检查
+            DataRepository.getInstance().checkVersion(
+                callbackFactory(this@SplashActivity, false) {
+                    onResult { result ->
+                        checkVersionPassed = true
+                        val welfareStatus = result.code >= 0
+                        if (result.exception != null) {
+                            AppState.isLoading = MmkvHelper.getBoolean("LAST_SHOW_WELFARE", false)
+                        } else {
+                            MmkvHelper.putBoolean("LAST_SHOW_WELFARE", welfareStatus)
+                            AppState.isLoading = welfareStatus
+                        }
+                        nextStep()
+                    }
+                }
+            )
+
+            // 广告位配置
+            DataRepository.getInstance().getAdCodeConfig(
+                callbackFactory(this@SplashActivity, false) {
+                    onResult { result ->
+                        result.dataJSONObj?.let { dataObj ->
+                            val response = AdCodeResponse(
+                                dataObj.optString("splashAdCode"),
+                                dataObj.optString("insertAdCode"),
+                                dataObj.optString("rewardAdCode"),
+                                dataObj.optString("coinNativeAdCode"),
+                                dataObj.optString("otherNativeAdCode")
+                            )
+                            LocalSettings.adConfig = response
+                        }
+                        h.d.a.b.p.d(4, "devuser", "adCodeConfig:${LocalSettings.adConfig}")
+                    }
+                }
+            )
+
+            val callback = {
+                val requestAd = { showSplashAd(splashAdFlAd) }
+                LoadingHelper.show()
+
+                // 请求广告开关状态
+                DataRepository.getInstance().getAdShow(
+                    callbackFactory(this@SplashActivity, false) {
+                        onResult { result ->
+                            adSwitchPassed = true
+                            if (result.exception != null) {
+                                val lastShowAd = MmkvHelper.getBoolean("LAST_SHOW_AD", false)
+                                AppState.isPaid = lastShowAd
+                                if (lastShowAd) {
+                                    requestAd()
+                                } else {
+                                    jumpMainAfterAdFinish = true
+                                    nextStep()
+                                }
+                                return@onResult
+                            }
+
+                            result.dataJSONObj?.let { dataObj ->
+                                val b = dataObj.optInt("show") == 1
+                                MmkvHelper.putBoolean("LAST_SHOW_AD", b)
+                                AppState.isPaid = b
+                                if (b) {
+                                    requestAd()
+                                } else {
+                                    jumpMainAfterAdFinish = true
+                                    nextStep()
+                                }
+                            }
+                        }
+                    }
+                )
+            }
+
+            // 请求权限，首次回调后继续广告流程
+            var isCallback = true
+            PermissionHelper.request(this@SplashActivity).apply {
+                permissions(*Permission.Group.STORAGE, Permission.CAMERA, Permission.READ_PHONE_STATE)
+                configure {
+                    onGranted { _, _ ->
+                        // 判定是否已授权存储权限
+                        if (PermissionHelper.hasPermissions(*Permission.Group.STORAGE)) {
+                            DeviceIdManager.loadDeviceId()
+                            AgentEvent.logAlbumPermissionAllow()
+                        }
+
+                        if (isCallback) {
+                            isCallback = false
+                            callback()
+                        }
+                    }
+
+                    onDenied { _, _ ->
+                        if (isCallback) {
+                            isCallback = false
+                            callback()
+                        }
+
+                        // 判定是否已授权存储权限
+                        if (!PermissionHelper.hasPermissions(*Permission.Group.STORAGE)) {
+                            AgentEvent.logAlbumPermissionDeny()
+                        }
+                        false
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 隐私政策点击跳转 Span。
+     */
+    private class PrivacyPolicySpan : ClickableSpan() {
+        override fun onClick(widget: View) {
+            openWebView(
+                "http://host.example:8088/html/newprivate",
+                "《隐私政策与使用条款》"
+            )
+        }
+
+        override fun updateDrawState(ds: TextPaint) {
+            ds.apply {
+                color = getColorRes(R.color.colorPrimary)
+            }
+        }
+    }
+
+    var checkVersionPassed = false
+    var adSwitchPassed = false
+
+    var timeoutRunnable: Runnable? = null
+    var mainStartResult: Boolean? = null
+    var jumpMainAfterAdFinish = false
+
+    /**
+     * 当版本校验、广告流程与广告开关都完成后，跳转到主页。
+     */
+    fun nextStep() {
+        if (checkVersionPassed && jumpMainAfterAdFinish && adSwitchPassed) {
+            LoadingHelper.dismiss()
+            val last = timeoutRunnable
+            if (last != null) {
+                AppHandler.mainHandler.removeCallbacks(last)
+            }
+            mainStartResult = h.d.a.b.a.g(Intent(this, MainActivity::class.java))
+            if (mainStartResult == true && !h.d.a.b.h0.e()) {
+                mainStartResult = false
+            }
+        }
+    }
+
+    /**
+     * 加载开屏广告，渲染成功后展示并追加超时兜底跳转。
+     */
+    private fun showSplashAd(flAd: FrameLayout) {
+        AgentEvent.event20000()
+        val showTimeOut = 5 * 1000.toLong()
+        AdHelper.loadSplashAd(
+            activity = this,
+            onAdEvent = {
+                setOnAdRenderSuccess { view, _ ->
+                    LoadingHelper.dismiss()
+                    flAd.addView(view)
+                    this@SplashActivity.hideStatusBar()
+                    val timeOutRunnable = Runnable {
+                        //超过设置的时间之后，自动跳转到主页
+                        jumpMainAfterAdFinish = true
+                        nextStep()
+                    }
+                    timeoutRunnable = timeOutRunnable
+                    runDelayed(this@SplashActivity, timeOutRunnable, showTimeOut)
+                }
+                onAdLoadFail {
+                    jumpMainAfterAdFinish = true
+                    nextStep()
+                }
+                onAdLoadTimeOut {
+                    jumpMainAfterAdFinish = true
+                    nextStep()
+                }
+                setOnAdClose {
+                    // 上报开屏广告关闭事件
+                    AgentEvent.event20004()
+                    jumpMainAfterAdFinish = true
+                    nextStep()
+                    false
+                }
+            }
+        ).setAutoShow(true)
+    }
+}

@@ -1,0 +1,98 @@
+package com.tornebex.photofix.live.ui.base
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.tornebex.photofix.common.ext.immersionBar
+import ad.action.AdActionListener
+import ad.timer.AppConstants
+import com.tornebex.photofix.live.bridge.callback.SharedViewModel
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
+import com.tiamosu.fly.base.BaseFlyApplication
+import com.tiamosu.fly.base.BaseFlyVmDbActivity
+
+/**
+ * Base for activities; it gives access to the shared ViewModel and adapts screen sizing to the
+ * design.
+ */
+abstract class BaseActivity : BaseFlyVmDbActivity(), AdActionListener {
+
+    // 应用级共享的 ViewModel
+    private val sharedViewModelLazy: Lazy<SharedViewModel> = lazy {
+        val application = Utils.getApp() as BaseFlyApplication
+        ViewModelProvider(
+            application,
+            application.c_3.value as ViewModelProvider.AndroidViewModelFactory
+        ).get(SharedViewModel::class.java)
+    }
+
+    public fun getSharedViewModel(): SharedViewModel = sharedViewModelLazy.value
+
+    override fun y(): h.m.a.a.a {
+        return h.m.a.a.a()
+    }
+
+    /**
+     * Every resource lookup goes through this override, so layouts scale to the design dimensions.
+     */
+    override fun getResources(): Resources {
+        //按设计稿尺寸适配屏幕
+        return AppConstants.getResources(super.getResources())
+    }
+
+    override fun onError(msg: String?) {
+        ToastUtils.c(msg)
+    }
+
+    override fun b() {
+    }
+
+    override fun f() {
+    }
+
+    override fun h() {
+    }
+
+    override fun o() {
+    }
+
+    override fun p() {
+    }
+
+    override fun s(bundle: Bundle?) {
+    }
+
+    override fun t() {
+    }
+
+    override fun initView(rootView: View?) {
+    }
+
+    /**
+     * Finalization and a GC are requested after each activity is destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        System.runFinalization()
+        System.gc()
+    }
+
+    /**
+     * A saved state here means the process was killed and restored, so the app is relaunched and
+     * false stops normal setup.
+     */
+    override fun w(savedInstanceState: Bundle?): Boolean {
+        return if (savedInstanceState != null) {
+            // killProcess之后重启app
+            AppUtils.relaunchApp(true)
+            false
+        } else {
+            // 透明状态栏
+            immersionBar()
+            true
+        }
+    }
+}

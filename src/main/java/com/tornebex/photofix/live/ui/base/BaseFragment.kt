@@ -1,0 +1,109 @@
+package com.tornebex.photofix.live.ui.base
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.annotation.CallSuper
+import androidx.lifecycle.ViewModelProvider
+import com.tornebex.photofix.common.ext.immersionBar
+import ad.action.AdActionListener
+import com.tornebex.photofix.live.bridge.callback.SharedViewModel
+import com.blankj.utilcode.util.Utils
+import com.tiamosu.fly.base.BaseFlyApplication
+import com.tiamosu.fly.base.BaseFlyVmDbFragment
+import com.umeng.analytics.MobclickAgent
+
+/**
+ * Base for fragments; it shares the app-wide SharedViewModel and reports page start and end for
+ * analytics.
+ */
+abstract class BaseFragment : BaseFlyVmDbFragment(), AdActionListener {
+
+    //是否进行沉浸式状态栏的初始化
+    var needImmersionInit: Boolean = false
+
+    // 应用级共享的 ViewModel
+    private val sharedViewModelLazy: Lazy<SharedViewModel> = lazy {
+        val application = Utils.getApp() as BaseFlyApplication
+        ViewModelProvider(
+            application,
+            application.c_3.value as ViewModelProvider.AndroidViewModelFactory
+        ).get(SharedViewModel::class.java)
+    }
+
+    public fun getSharedViewModel(): SharedViewModel = sharedViewModelLazy.value
+
+    override fun I(): h.m.a.a.a {
+        return h.m.a.a.a()
+    }
+
+    /**
+     * onPageStart and onPageEnd use the same v() name, so each resume is paired with its pause.
+     */
+    override fun onResume() {
+        super.onResume()
+        MobclickAgent.onPageStart(v())
+    }
+
+    override fun onPause() {
+        super.onPause()
+        MobclickAgent.onPageEnd(v())
+    }
+
+    /**
+     * This assumes the host context is a BaseActivity; any other host makes the cast throw.
+     */
+    override fun onError(msg: String?) {
+        (context as BaseActivity).onError(msg)
+    }
+
+    @CallSuper
+    override fun x() {
+    }
+
+    @CallSuper
+    override fun w() {
+        Log.e(v(), "onFlyLazyInitView 用于某些场景的懒加载，比如 FragmentAdapter 的懒加载、同级 Fragment 切换的懒加载")
+    }
+
+    override fun r(): Boolean {
+        return true
+    }
+
+    override fun b() {
+    }
+
+    override fun f() {
+    }
+
+    override fun h() {
+    }
+
+    override fun o() {
+    }
+
+    override fun p() {
+    }
+
+    override fun s(bundle: Bundle?) {
+    }
+
+    override fun t() {
+    }
+
+    override fun initView(rootView: View?) {
+    }
+
+    /**
+     * Subclasses must call super so the status bar is set before their own code runs.
+     */
+    @CallSuper
+    override fun y() {
+        // 透明状态栏
+        immersionBar()
+        // The flag is cleared after the first pass, so it reads true at most once.
+        if (needImmersionInit) {
+            needImmersionInit = false
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.tornebex.photofix.live.ui.fragments
+
+import android.annotation.SuppressLint
+import android.view.View
+import app.core.base.ui.ext.initTitleBar
+import app.core.base.ui.ext.loadImage
+import app.core.base.ui.ext.openWebPage
+import app.kit.core.view.ext.throttleClick
+import com.tornebex.photofix.common.app.config.Config
+import com.tornebex.photofix.live.databinding.FragmentAboutBinding
+import com.tornebex.photofix.live.ui.base.BaseFragment
+import com.tornebex.sycamera.R
+
+/**
+ * 关于界面
+ */
+class AboutFragment : BaseFragment() {
+
+    /**
+     * The binding is resolved on first use, so it must not be read before the base class has
+     * inflated the layout.
+     */
+    private val dataBinding by lazy { m as FragmentAboutBinding }
+
+    override fun getLayoutId() = R.layout.fragment_about
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(rootView: View) {
+
+        dataBinding.aboutIvIcon.loadImage(R.mipmap.ic_launcher)
+        // The version label is built by prefixing "V" to the configured version name, e.g. "1.2.0"
+        // becomes "V1.2.0".
+        dataBinding.aboutTvVersion.text = "V" + Config.versionName
+    }
+
+    override fun j() {}
+
+    override fun initEvent() {
+        dataBinding.aboutTitleBar.initTitleBar()
+        dataBinding.aboutScvPrivacy.throttleClick {
+            openWebPage(
+                "http://policy.example:8088/html/newprivate",
+                "《隐私政策与使用条款》"
+            )
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_ID = 0
+    }
+}

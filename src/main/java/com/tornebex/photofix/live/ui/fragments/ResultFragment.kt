@@ -1,0 +1,142 @@
+package com.tornebex.photofix.live.ui.fragments
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import com.tornebex.photofix.common.utils.PermissionHelper
+import com.tornebex.photofix.live.databinding.FragmentResultBinding
+import com.tornebex.photofix.live.helper.AgentEvent
+import com.tornebex.photofix.live.ui.base.BaseActivity
+import com.tornebex.photofix.live.ui.base.BaseFragment
+import com.tornebex.sycamera.R
+import com.hjq.permissions.Permission
+import app.ext.initTitleBar
+import app.helper.SaveHelper
+import app.type.ImageTypes
+import h.d.a.b.h0
+import h.d.a.b.m_2
+import h.l.a.d.a.I
+import h.l.a.d.a.j0
+import h.l.a.d.a.n0
+
+class ResultFragment : BaseFragment() {
+
+    private val dataBinding by lazy { m as FragmentResultBinding }
+
+    private var beforeImageUri: Uri? = null
+    private var afterImagePath: String? = null
+    private var actionType = DEFAULT_TYPE
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    override fun e(): Int = R.layout.fragment_result
+
+    override fun initEvent() {
+        // 标题栏
+        dataBinding.resultTitleBar.initTitleBar()
+
+        // 再来一次
+        dataBinding.resultTvAgain.I {
+            AgentEvent.event10026(ImageTypes.typeName(actionType))
+
+            j0(R.id.action_popUp_to_prepareFragment)
+        }
+
+        // 保存至本地
+        dataBinding.resultTvSavePic.I { savePic() }
+    }
+
+    override fun initView(rootView: View) {
+        dataBinding.resultTitleBar.setTitle(
+            when (actionType) {
+                0 -> "黑白照片上色"
+                1 -> "你的卡通图像"
+                2 -> "图片清晰度修复"
+                3 -> "图像去雾"
+                else -> ""
+            }
+        )
+
+        // the fourth parameter keeps its default, the trailing lambda goes to the last one
+        dataBinding.slideImage.setImages(
+            beforeImageUri, afterImagePath,
+            {
+                // Scrolls after 100 ms so the layout has settled and the "again" button's bottom
+                // is measured.
+                n0(Runnable {
+                    dataBinding.scrollView.smoothScrollTo(
+                        0,
+                        dataBinding.resultTvAgain.bottom
+                    )
+                }, 100L)
+            }
+        ) {
+            AgentEvent.event10024()
+        }
+    }
+
+    override fun j() {
+    }
+
+    override fun s(bundle: Bundle?) {
+        beforeImageUri = D("PARAM_BEFORE_IMG")
+        afterImagePath = E("PARAM_AFTER_IMG", null)
+
+        // actionType stays DEFAULT_TYPE until this argument is read.
+        actionType = B("TYPE_ACTION")
+    }
+
+    private fun savePic() {
+        val start = {
+            AgentEvent.event10025(ImageTypes.typeName(actionType))
+
+            if (SaveHelper.shouldShow(this)) {
+                SaveHelper.show(this)
+            }
+
+            // 保存到相册
+            val path = afterImagePath
+
+            val bitmap = if (h0.f(path)) null else BitmapFactory.decodeFile(
+                path
+            )
+
+            val result = m_2.f(bitmap, Bitmap.CompressFormat.JPEG)
+
+            (context as BaseActivity).onError(if (result != null) "图片已保存到相册" else "图片保存失败！")
+        }
+
+        val builder = PermissionHelper.with(this)
+        builder.permissions(*Permission.Group.STORAGE)
+        builder.request {
+            onIntercept { permissions, quick ->
+                if (!PermissionHelper.isGranted(*Permission.Group.STORAGE)) {
+                    AgentEvent.eventPermissionDenied()
+                }
+                // Returning true after a denial is logged here, so the event fires on each request
+                // that ends without the storage group.
+                true
+            }
+
+            onGranted { permissions, all ->
+                if (all) {
+                    start()
+                    AgentEvent.eventPermissionGranted()
+                }
+            }
+
+            onDenied { permissions, never ->
+                if (!never) {
+                    // Denied without "never ask again" asks again by calling savePic recursively;
+                    // this repeats for as long as the user keeps refusing without ticking that
+                    // option.
+                    savePic()
+                }
+            }
+        }
+    }
+}
