@@ -15,4 +15,6 @@ import com.tornebex.photofix.common.data.bean.ResultResponse
     fun setOnResult(onResult: (ResultResponse) -> Unit) {
         callback = onResult
     }
+
+    fun onResult(onResult: (ResultResponse) -> Unit) = setOnResult(onResult)
 }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.hjq.permissions.Permission
-import common.ext.ensureDir
+import com.tornebex.photofix.common.ext.ensureDir
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -152,6 +152,8 @@ object DeviceIdManager {
             saveDeviceIdToSD(it)
         }
     }
+
+    fun initDeviceId() = loadDeviceId()
 
     /**
      * 保存设备唯一标识码到SD卡

@@ -9,6 +9,8 @@ import com.tiamosu.fly.integration.gson.GsonFactory
  * 用户相关的本地配置信息
  */
 object LocalSettings {
+    private const val KEY_SHOW_SPLASH_GUIDE = "SHOW_SPLASH_GUIDE"
+
     private const val LAST_HANDLE_TIME = "LAST_HANDLE_TIME"
 
     private const val TP_AD_CONFIG = "TP_AD_CONFIG"
@@ -17,9 +19,16 @@ object LocalSettings {
     private const val PHOTO_FREE_TOTAL_COUNT = "PHOTO_FREE_TOTAL_COUNT"
 
     /**
+     * 是否显示引导页, the flag SplashActivity reads at start
+     */
+    var SHOW_SPLASH_GUIDE: Boolean
+        get() = MmkvHelper.getBoolean(KEY_SHOW_SPLASH_GUIDE, true)
+        set(value) = MmkvHelper.putBoolean(KEY_SHOW_SPLASH_GUIDE, value)
+
+    /**
      * 获取最后一次处理的时间
      */
-    fun getLastHandleTime(): Long {
+    val lastHandleTime: Long get() {
         // Returns 0 both when the key is absent and when MMKV is unavailable.
         return MmkvHelper.getMMKV()
             ?.decodeLong(LAST_HANDLE_TIME, 0L) ?: 0L
@@ -28,14 +37,14 @@ object LocalSettings {
     /**
      * 获取当前免费处理照片次数
      */
-    fun getPhotoFreeCurCount(): Int {
+    val photoFreeCurCount: Int get() {
         return MmkvHelper.getInt(PHOTO_FREE_CUR_COUNT)
     }
 
     /**
      * 获取免费处理照片总次数
      */
-    fun getPhotoFreeTotalCount(): Int {
+    val photoFreeTotalCount: Int get() {
         // Defaults to 3 free photos when nothing is stored or MMKV is unavailable.
         return MmkvHelper.getMMKV()
             ?.decodeInt(PHOTO_FREE_TOTAL_COUNT, 3) ?: 3
@@ -44,7 +53,9 @@ object LocalSettings {
     /**
      * 获取广告控制
      */
-    fun getAdConfig(): AdCodeResponse {
+    var adConfig: AdCodeResponse
+        set(value) = MmkvHelper.putString(TP_AD_CONFIG, GsonFactory.getSingletonGson().toJson(value))
+        get() {
         val adCodeStr = MmkvHelper.getString(TP_AD_CONFIG)
 
         var adConfig: AdCodeResponse? = null
@@ -52,7 +63,7 @@ object LocalSettings {
             if (adCodeStr != null) {
                 // Malformed JSON is caught below, so callers get a default config rather than an
                 // exception.
-                adConfig = GsonFactory.a()
+                adConfig = GsonFactory.getSingletonGson()
                     .fromJson(adCodeStr, object : TypeToken<AdCodeResponse>() {}.type)
             }
         } catch (e: Exception) {

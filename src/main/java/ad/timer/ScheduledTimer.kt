@@ -1,8 +1,11 @@
 package ad.timer
 
 import android.os.Handler
+import android.os.Looper
 import java.util.TimerTask
+import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
 
 /**
  * 系统定时器
@@ -15,7 +18,22 @@ class ScheduledTimer {
     private var running = false
     private var timerTask: TimerTask? = null
     private var executor: ScheduledExecutorService? = null
-    private var handler: Handler? = null
+    @JvmField
+    internal var handler: Handler? = null
+
+    /**
+     * Calls [callback] on the main thread now and then every [periodMillis], until [stop].
+     */
+    fun start(periodMillis: Long, callback: () -> Unit) {
+        stop()
+        running = true
+        handler = Handler(Looper.getMainLooper(), MessageCallback(callback))
+        val task = TimeoutTask(this)
+        timerTask = task
+        executor = Executors.newSingleThreadScheduledExecutor(PlainThreadFactory).apply {
+            scheduleAtFixedRate(task, 0L, periodMillis, TimeUnit.MILLISECONDS)
+        }
+    }
 
     fun stop() {
         // Clear the flag first so work that checks it stops before resources are torn down.

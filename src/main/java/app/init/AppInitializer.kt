@@ -8,15 +8,14 @@ import android.os.Build
 import android.webkit.WebView
 import com.tornebex.photofix.common.app.config.Config
 import com.tencent.mmkv.MMKV
-import h.d.a.b.d0
-import h.d.a.b.p
-import h.d.a.b.r
-import h.e.a.c
-import h.l.a.d.a.j_2
-import h.m.a.a.d.b
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
+import com.tiamosu.fly.integration.AppLifecycles
 
-class AppInitializer : b {
-    override fun a(context: Context) {
+class AppInitializer : AppLifecycles {
+    override fun attachBaseContext(context: Context) {
 
     }
 
@@ -24,15 +23,15 @@ class AppInitializer : b {
 
     }
 
-    override fun c(application: Application) {
+    override fun onCreate(application: Application) {
         // 仅在主进程初始化
-        if (d0.a().packageName == r.a()) {
+        if (Utils.getApp().packageName == ProcessUtils.getCurrentProcessName()) {
             // 初始化 MMKV
-            MMKV.initialize("${j_2.R().f().absolutePath}/mmkv")
+            MMKV.initialize("${Utils.getApp().filesDir.absolutePath}/mmkv")
 
-            with(p.d) {
-                d = true
-                e = true
+            with(LogUtils.getConfig()) {
+                setLogSwitch(true)
+                setConsoleSwitch(true)
             }
         }
 
@@ -48,21 +47,21 @@ class AppInitializer : b {
         }
     }
 
-    override fun d(application: Application) {
+    override fun onTerminate(application: Application) {
 
     }
 
     override fun onTrimMemory(level: Int) {
-        // When the UI is hidden the c.c cache is cleared entirely, then trimmed for every level as
+        // When the UI is hidden Glide's memory cache is cleared entirely, then trimmed for every level as
         // well.
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
-            c.c(d0.a()).b()
+            Glide.get(Utils.getApp()).clearMemory()
         }
-        c.c(d0.a()).e(level)
+        Glide.get(Utils.getApp()).trimMemory(level)
     }
 
     override fun onLowMemory() {
         // Low memory clears the same cache fully, like the UI-hidden case.
-        c.c(d0.a()).b()
+        Glide.get(Utils.getApp()).clearMemory()
     }
 }

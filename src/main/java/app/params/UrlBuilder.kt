@@ -8,7 +8,8 @@ import com.tornebex.photofix.common.ext.isHuaWei
 import com.tornebex.photofix.common.utils.MmkvHelper
 import com.tiamosu.fly.http.model.HttpParams
 import com.tiamosu.fly.http.utils.FlyHttpUtils
-import h.l.a.d.a.j_2
+import com.blankj.utilcode.util.Utils
+import android.content.Context
 
 object UrlBuilder {
     fun buildUrl(url: String, vararg httpParams: HttpParams): String {
@@ -24,7 +25,7 @@ object UrlBuilder {
                     guid = MmkvHelper.decodeString("KEY_CAL_DEVICE_ID") ?: ""
                 }
                 put("guid", guid)
-                put("ver", Config.appVersionName)              // 版本名
+                put("ver", Config.versionName)              // 版本名
                 put("systemver", Config.systemVersion)     // 安卓版本
                 put("bid", Config.packageName)  // 包名
                 put("device", Config.deviceModel)              // 设备型号
@@ -33,7 +34,7 @@ object UrlBuilder {
                 put("locale", Config.localCountry)             // 国家
                 put("zone", Config.timeZone)                   // 时区
 
-                val networkInfo: NetworkInfo? = j_2.U()?.activeNetworkInfo
+                val networkInfo: NetworkInfo? = (Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo
                 // A disconnected or unknown network, including a null manager, reports "99";
                 // mobile is "1", Wi-Fi "2".
                 val netType = if (networkInfo != null && networkInfo.isConnected) {
@@ -47,7 +48,7 @@ object UrlBuilder {
                 }
                 put("net", netType)                          // 网络
                 put("mt", "2")                          // 固定传2
-                put("channel", Config.appChannel)
+                put("channel", Config.channel)
                 put("hw", if (isHuaWei) "1" else "0")
             })
 

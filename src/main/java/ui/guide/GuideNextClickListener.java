@@ -35,7 +35,7 @@ public final class GuideNextClickListener implements View.OnClickListener {
 				// The flag is cleared before the dialog opens, so the guide is not shown again
 				// even if the dialog is dismissed.
 				LocalSettings.INSTANCE.setSHOW_SPLASH_GUIDE(false);
-				this.activity.showPrivacyDialog();
+				this.activity.showPrivacy();
 				break;
 		}
 	}

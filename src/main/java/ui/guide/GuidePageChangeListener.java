@@ -6,7 +6,7 @@ import com.tornebex.photofix.live.databinding.LayoutSplashGuideBinding;
 import com.tornebex.sycamera.R;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import app.utils.AppHolder;
+import com.blankj.utilcode.util.Utils;
 
 public final class GuidePageChangeListener implements OnPageChangeListener {
 
@@ -37,6 +37,6 @@ public final class GuidePageChangeListener implements OnPageChangeListener {
 		}
 
 		// Loads the icon through the application context, so no activity reference is held.
-		binding.ivStep.setImageDrawable(ContextCompat.getDrawable(AppHolder.getContext(), resId));
+		binding.ivStep.setImageDrawable(ContextCompat.getDrawable(Utils.getApp(), resId));
 	}
 }

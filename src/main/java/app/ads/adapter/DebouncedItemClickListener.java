@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.throttle.ViewThrottle;
-import h.g.a.a.a.l.c;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Item click listener that ignores clicks arriving within intervalMillis of the previous valid
  * click on the same view.
  */
-public final class DebouncedItemClickListener implements c {
+public final class DebouncedItemClickListener implements OnItemClickListener {
 
     public final long intervalMillis;
     public final Function3 clickAction;
@@ -24,7 +24,7 @@ public final class DebouncedItemClickListener implements c {
     }
 
     @Override
-    public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // When ViewThrottle rejects the click, the action is skipped entirely rather than delayed.
         if (ViewThrottle.isValid(view, intervalMillis)) {
             clickAction.invoke(adapter, view, position);

@@ -1,10 +1,12 @@
 package app.ads.adapter
 
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
+
 /**
  * Maps each list item to an Int through the mapper; Number.toInt() truncates any fractional part.
  */
-class ListIntAdapter(private val mapper: (data: Any?) -> Number) : h.g.a.a.a.i.a<Any?>() {
-    override fun a(data: List<Any?>, position: Int): Int {
+class ListIntAdapter(private val mapper: (data: Any?) -> Number) : BaseMultiTypeDelegate<Any?>() {
+    override fun getItemType(data: List<Any?>, position: Int): Int {
         return mapper(data[position]).toInt()
     }
 }

@@ -10,6 +10,9 @@ import com.tornebex.photofix.common.app.config.Config
 import com.tornebex.photofix.common.app.config.Configurator
 import com.tornebex.photofix.common.ext.findActivity
 import com.tornebex.photofix.live.helper.AgentEvent
+import com.tornebex.photofix.live.helper.SplashAdSetup
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.tornebex.topon.interstitial.InterstitialAdConfig
 import com.tornebex.topon.interstitial.InterstitialAdLoader
 import com.tornebex.topon.reward.RewardAdConfig
@@ -39,7 +42,7 @@ object AdHelper {
 
         // 初始化广告加载配置
         val adLoadConfig = SplashAdConfig(
-            Config.instance.splashAdCode.trim()
+            Config.adConfig.splashAdCode.trim()
                 .ifBlank { Configurator.getConfiguration("TP_SPLASH_ID") as String },
             timeout,
             null
@@ -49,7 +52,7 @@ object AdHelper {
         return SplashAdLoader(owner, adLoadConfig) {
             // The caller's block runs inside the loader's init lambda, so its callbacks are set up
             // before any ad event.
-            splashAdCallback.invoke(this)
+            SplashAdSetup(splashAdCallback).invoke(this)
         }
     }
 
@@ -66,7 +69,7 @@ object AdHelper {
     ): InterstitialAdLoader {
         // 初始化广告加载配置
         val adLoadConfig = InterstitialAdConfig(
-            Config.instance.insertAdCode.trim().ifBlank {
+            Config.adConfig.insertAdCode.trim().ifBlank {
                 // This cast throws if the configuration value is missing or isn't a String.
                 Configurator.getConfiguration("TP_INSERT_ID") as String
             }
@@ -109,7 +112,7 @@ object AdHelper {
 
         // 初始化广告加载配置
         val adLoadConfig = RewardAdConfig(
-            Config.instance.rewardAdCode.trim().ifBlank {
+            Config.adConfig.rewardAdCode.trim().ifBlank {
                 Configurator.getConfiguration("TP_REWARD_ID") as String
             }
         )
@@ -139,6 +142,13 @@ object AdHelper {
         }
     }
 
+    fun loadRewardAd(owner: LifecycleOwner, onRewardAction: (h.b.d.c.a, Boolean) -> Unit) =
+        showRewardAd(owner, onRewardAction = onRewardAction)
+
+    fun loadInterstitialAd(owner: LifecycleOwner) = showInsertAd(owner)
+
+    fun canShowInsertAd(owner: LifecycleOwner) = owner.isShowInsertAd()
+
     /**
      * A Fragment that is not attached never shows an interstitial ad.
      */
@@ -147,9 +157,9 @@ object AdHelper {
             return false
         }
         // 是否显示广告
-        return if (AdConstants.__IsPaid && !AdConstants.__IsAgreed && (h.d.a.b.h0.e())) {
+        return if (AdConstants.__IsPaid && !AdConstants.__IsAgreed && (AppUtils.isAppForeground())) {
             // the owner's activity must be the top activity
-            findActivity(this) == h.d.a.b.a.c()
+            findActivity(this) == ActivityUtils.getTopActivity()
         } else {
             // When any of the three flags fails, the activity check is skipped entirely.
             false

@@ -24,4 +24,16 @@ class AdListeners {
     var onAdSkip: ((h.b.d.c.a) -> Unit)? = null
     var onAdRenderFailed: ((h.b.d.c.l_2) -> Unit)? = null
 
+    /* The events the interstitial loader reports, as InterstitialAdSetup names them */
+    var onAdRequest: (() -> Unit)? = null
+    var onAdLoadSuc: ((h.b.d.c.a?) -> Unit)? = null
+    var onAdLoadFail: ((h.b.d.c.l_2) -> Unit)? = null
+    var onAdLoadTimeOut: (() -> Unit)? = null
+    var onAdRenderSuc: ((h.b.d.c.a) -> Unit)? = null
+    var onAdShow: ((h.b.d.c.a) -> Unit)? = null
+    var onAdClick: ((h.b.d.c.a) -> Unit)? = null
+    var onAdVideoStart: ((h.b.d.c.a) -> Unit)? = null
+    var onAdVideoEnd: ((h.b.d.c.a) -> Unit)? = null
+    var onAdVideoError: ((h.b.d.c.l_2) -> Unit)? = null
+
 }

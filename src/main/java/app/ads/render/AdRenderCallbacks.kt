@@ -30,4 +30,25 @@ class AdRenderCallbacks {
     fun setOnAdRenderSuccess(onAdRenderSuc: (FrameLayout, h.b.d.c.a) -> Unit) {
         this.onAdRenderSuccess = onAdRenderSuc
     }
+
+    /* The events the splash loader reports, as SplashAdSetup names them */
+    var onAdRequest: (() -> Unit)? = null
+    var onAdLoadSuc: ((h.b.d.c.a?) -> Unit)? = null
+    var onAdLoadFail: ((h.b.d.c.l_2) -> Unit)? = null
+    var onAdLoadTimeOut: (() -> Unit)? = null
+    var onAdShow: ((h.b.d.c.a) -> Unit)? = null
+    var onAdClick: ((h.b.d.c.a) -> Unit)? = null
+
+    /* Setters in the form the screens call them */
+    fun onAdRenderSuccess(onAdRenderSuc: (FrameLayout, h.b.d.c.a) -> Unit) = setOnAdRenderSuccess(onAdRenderSuc)
+
+    fun onAdClose(onAdClose: (h.b.d.c.a) -> Boolean) = setOnAdClose(onAdClose)
+
+    fun onAdLoadFail(onAdLoadFail: (h.b.d.c.l_2) -> Unit) {
+        this.onAdLoadFail = onAdLoadFail
+    }
+
+    fun onAdLoadTimeOut(onAdLoadTimeOut: () -> Unit) {
+        this.onAdLoadTimeOut = onAdLoadTimeOut
+    }
 }

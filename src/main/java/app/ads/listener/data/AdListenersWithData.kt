@@ -22,4 +22,16 @@ class AdListenersWithData {
      * Render failure receives both the error and the ad.
      */
     var onAdRenderFailed: ((h.b.d.c.l_2, h.b.d.c.a) -> Unit)? = null
+
+    /* The events the reward loader reports, as RewardAdSetup names them */
+    var onAdRequest: (() -> Unit)? = null
+    var onAdLoadSuc: ((h.b.d.c.a?) -> Unit)? = null
+    var onAdLoadFail: ((h.b.d.c.l_2) -> Unit)? = null
+    var onAdLoadTimeOut: (() -> Unit)? = null
+    var onAdRenderSuc: ((h.b.d.c.a) -> Unit)? = null
+    var onAdReward: ((h.b.d.c.a) -> Unit)? = null
+    var onAdClick: ((h.b.d.c.a) -> Unit)? = null
+    var onAdVideoStart: ((h.b.d.c.a) -> Unit)? = null
+    var onAdVideoFail: ((h.b.d.c.l_2, h.b.d.c.a?) -> Unit)? = null
+    var onAdVideoEnd: ((h.b.d.c.a) -> Unit)? = null
 }

@@ -7,6 +7,10 @@ import com.google.gson.GsonBuilder
 import com.google.gson.internal.ConstructorConstructor
 import com.google.gson.internal.Excluder
 import com.google.gson.internal.bind.TypeAdapters
+import com.tiamosu.fly.http.imageloader.GlideImageLoaderStrategy
+import com.tiamosu.fly.integration.AppLifecycles
+import com.tiamosu.fly.integration.ConfigModule
+import com.tiamosu.fly.integration.GlobalConfigModule
 import com.tiamosu.fly.integration.gson.GsonFactory
 import com.tiamosu.fly.integration.gson.data.BigDecimalTypeAdapter
 import com.tiamosu.fly.integration.gson.data.BooleanTypeAdapter
@@ -17,8 +21,9 @@ import com.tiamosu.fly.integration.gson.data.LongTypeAdapter
 import com.tiamosu.fly.integration.gson.data.StringTypeAdapter
 import com.tiamosu.fly.integration.gson.element.CollectionTypeAdapterFactory
 import com.tiamosu.fly.integration.gson.element.ReflectiveTypeAdapterFactory
-import h.m.a.b.b.d
-import h.m.a.f.a
+import com.tiamosu.fly.utils.ErrorListener
+import com.tiamosu.fly.utils.RxErrorHandler
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.math.BigDecimal
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -26,46 +31,46 @@ import retrofit2.Retrofit
 /**
  * 全局初始化配置
  */
-class GlobalConfiguration : a {
+class GlobalConfiguration : ConfigModule {
     /**
      * Fills the builder with the app's network and Gson settings.
      */
-    override fun a(context: Context, builder: h.m.a.b.b.j.a) {
+    override fun applyOptions(context: Context, builder: GlobalConfigModule.Builder) {
         // 设置全局错误处理
-        if (j.a.a.i.a.a == null) {
-            j.a.a.i.a.a = h.m.a.g.c(IgnoreErrors)
+        if (RxJavaPlugins.getErrorHandler() == null) {
+            RxJavaPlugins.setErrorHandler(RxErrorHandler(IgnoreErrors))
         }
-        builder.a = h.m.a.e.a.b()
-        builder.c = NoOpOkHttpConfiguration()
-        builder.b = NoOpRetrofitConfiguration()
-        builder.d = GsonConfiguration()
+        builder.imageLoaderStrategy = GlideImageLoaderStrategy()
+        builder.okHttpConfiguration = NoOpOkHttpConfiguration()
+        builder.retrofitConfiguration = NoOpRetrofitConfiguration()
+        builder.gsonConfiguration = GsonConfiguration()
     }
 
     /**
      * Leaves the OkHttp builder untouched.
      */
-    private class NoOpOkHttpConfiguration : d.b {
-        override fun a(context: Context, builder: OkHttpClient.Builder) {}
+    private class NoOpOkHttpConfiguration : GlobalConfigModule.OkHttpConfiguration {
+        override fun configOkHttp(context: Context, builder: OkHttpClient.Builder) {}
     }
 
     /**
      * Leaves the Retrofit builder untouched.
      */
-    private class NoOpRetrofitConfiguration : d.c {
-        override fun a(context: Context, builder: Retrofit.Builder) {}
+    private class NoOpRetrofitConfiguration : GlobalConfigModule.RetrofitConfiguration {
+        override fun configRetrofit(context: Context, builder: Retrofit.Builder) {}
     }
 
-    internal class GsonConfiguration : h.m.a.b.b.a.b {
+    internal class GsonConfiguration : GlobalConfigModule.GsonConfiguration {
         /**
          * Gson gives later-registered factories priority. The lenient adapters below therefore win
-         * over the ones from GsonFactory.b for the same types.
+         * over the ones from GsonFactory.typeAdapterFactories for the same types.
          */
-        override fun a(context: Context, gsonBuilder: GsonBuilder) {
-            for (factory in GsonFactory.b) {
+        override fun configGson(context: Context, gsonBuilder: GsonBuilder) {
+            for (factory in GsonFactory.typeAdapterFactories) {
                 gsonBuilder.registerTypeAdapterFactory(factory)
             }
             // 注册容错的类型适配器
-            val constructor = ConstructorConstructor(GsonFactory.a)
+            val constructor = ConstructorConstructor(GsonFactory.instanceCreators)
             // The collection and reflective factories use the shared ConstructorConstructor, so
             // both build objects the same way.
             gsonBuilder
@@ -84,15 +89,15 @@ class GlobalConfiguration : a {
     /**
      * Adds AppInitializer to the lifecycle list. Callers own the list.
      */
-    override fun b(context: Context, lifecycles: MutableList<h.m.a.a.d.b>) {
+    override fun injectAppLifecycle(context: Context, lifecycles: MutableList<AppLifecycles>) {
         lifecycles.add(AppInitializer())
     }
 
-    object IgnoreErrors : h.m.a.g.b {
+    object IgnoreErrors : ErrorListener {
         /**
          * Returns false for every throwable.
          */
-        override fun a(e: Throwable): Boolean {
+        override fun handleError(e: Throwable): Boolean {
             return false
         }
     }

@@ -15,8 +15,8 @@ import java.util.Locale
  */
 val isHuaWei by lazy {
     Build.BRAND?.run {
-        toLowerCase(Locale.ROOT) == "huawei" ||
-                toLowerCase(Locale.ROOT) == "honor"
+        lowercase(Locale.ROOT) == "huawei" ||
+                lowercase(Locale.ROOT) == "honor"
     } ?: false
 }
 

@@ -1,10 +1,9 @@
 package com.tornebex.photofix.common.ext
 
-import lib.ui.kit.image.glide.ImageOptions
 
 /**
  * Shared do-nothing options block, so callers can pass a default without allocating a new lambda.
  */
-object LoadImageOptionsNoOp : (ImageOptions.Builder.() -> Unit) {
+object LoadImageOptionsNoOp : ((ImageOptions.Builder) -> Unit) {
     override fun invoke(p1: ImageOptions.Builder) = Unit
 }

@@ -8,7 +8,7 @@ import ad.action.AdActionListener
  * Maps each view state to one listener call; initializer must be set before the first state
  * arrives.
  */
-class LazyViewModelObserver : Observer<ViewState> {
+class LazyViewModelObserver : Observer<ViewState?> {
 
     lateinit var initializer: LazyViewModelInitializer
 
@@ -17,13 +17,13 @@ class LazyViewModelObserver : Observer<ViewState> {
         // and unlisted states do nothing.
         when (value) {
             is ViewState.Toast -> {
-                (initializer.owner as AdActionListener).onError(value.message)
+                (initializer.owner as AdActionListener).onError(value.msg)
             }
             is ViewState.LoadingShow -> {
-                (initializer.owner as AdActionListener).showLoading(value.config)
+                (initializer.owner as AdActionListener).showLoadingDialog(value.config)
             }
             is ViewState.LoadingHide -> {
-                (initializer.owner as AdActionListener).hideLoading()
+                (initializer.owner as AdActionListener).dismissLoading()
             }
             is ViewState.ViewLoading -> {
                 (initializer.owner as AdActionListener).onReady()
@@ -37,6 +37,7 @@ class LazyViewModelObserver : Observer<ViewState> {
             is ViewState.ViewError -> {
                 (initializer.owner as AdActionListener).onSkip()
             }
+            null -> {}
         }
     }
 }

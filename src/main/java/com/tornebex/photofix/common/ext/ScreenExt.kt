@@ -4,18 +4,18 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Point
 import android.view.WindowManager
-import com.tornebex.photofix.common.R
+import com.tornebex.sycamera.R
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.hasNavigationBar
-import h.d.a.b.d0
-import h.d.a.b.u
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import kotlin.math.roundToInt
 
 /**
  * Width is read once and cached, so later size changes are not picked up.
  */
 val appScreenWidth by lazy {
-    u.a()
+    ScreenUtils.getAppScreenWidth()
 }
 
 /**
@@ -23,7 +23,7 @@ val appScreenWidth by lazy {
  * unknown.
  */
 val appScreenHeight by lazy {
-    val wm = d0.a().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+    val wm = Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
     wm?.run {
         val point = Point()
         defaultDisplay.getSize(point)

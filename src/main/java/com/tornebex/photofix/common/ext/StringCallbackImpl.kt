@@ -5,11 +5,8 @@ import com.tiamosu.fly.base.dialog.loading.LoadingConfig
 import com.tiamosu.fly.http.FlyHttp
 import com.tiamosu.fly.http.callback.StringCallback
 import com.tiamosu.fly.http.model.Response
-import j.a.a.c.b
+import io.reactivex.rxjava3.disposables.Disposable
 import ad.image.ResultCallback
-import lib.core.common.base.http.handleResponse
-import lib.ui.kit.dialog.helper.loader.LoadingHelper
-import lib.ui.kit.dialog.loading.LoadingDialog
 
 class StringCallbackImpl(
     private val showLoading: Boolean,
@@ -21,8 +18,8 @@ class StringCallbackImpl(
      * Without a network the request is cancelled and reported as an error, then finished, so the
      * caller still gets exactly one result callback.
      */
-    override fun onStart(disposable: b) {
-        if (!NetworkUtils.c()) {
+    override fun onStart(disposable: Disposable) {
+        if (!NetworkUtils.isConnected()) {
             //无网络时，取消订阅
             FlyHttp.cancelSubscription(disposable)
 

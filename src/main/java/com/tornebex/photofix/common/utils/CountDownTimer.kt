@@ -1,5 +1,6 @@
 package com.tornebex.photofix.common.utils
 
+import ad.timer.CountdownListener
 import ad.timer.ScheduledTimer
 
 class CountDownTimer {
@@ -21,6 +22,27 @@ class CountDownTimer {
 
   fun stop() {
     countDownService.stop()
+  }
+
+  /** 总毫秒数 of the next start */
+  var duration: Long
+    get() = durationMillis
+    set(value) {
+      durationMillis = value
+    }
+
+  fun setCountDownCallback(
+    onTick: (String, String, String) -> Unit = setCountDownCallback1,
+    onRemaining: (String, String, String) -> Unit = setCountDownCallback2,
+    onFinish: () -> Unit
+  ) {
+    callback = CountdownListener(onRemaining, onTick, onFinish)
+  }
+
+  /** Counts down from [duration] in seconds, then calls the callback's onFinish. */
+  fun start() {
+    remainingMillis = durationMillis
+    countDownService.start(1000L, StartTick(this))
   }
 
   private fun getTimeParts(): Array<String> {

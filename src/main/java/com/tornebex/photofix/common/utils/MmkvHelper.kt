@@ -40,9 +40,22 @@ object MmkvHelper {
     }
   }
 
+  fun putLong(key: String, value: Long) {
+    getMmkv()?.encode(key, value)
+  }
+
+  fun putString(key: String, value: String) {
+    getMmkv()?.encode(key, value)
+  }
+
+  fun decodeString(key: String): String? = getString(key)
+
+  fun getMMKV(): MMKV? = getMmkv()
+
   /**
    * get the default MMKV instance
    */
+  @JvmName("defaultMmkv")
   fun getMmkv(): MMKV? {
     return mmkv
   }

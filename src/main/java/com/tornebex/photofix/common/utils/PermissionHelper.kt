@@ -9,7 +9,7 @@ import com.tornebex.photofix.common.ext.findActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import h.d.a.b.d0
+import com.blankj.utilcode.util.Utils
 
 class PermissionHelper {
     companion object {
@@ -18,7 +18,7 @@ class PermissionHelper {
          */
         fun isGranted(vararg permission: String): Boolean {
             return XXPermissions.isGrantedPermission(
-                d0.a(),
+                Utils.getApp(),
                 *permission
             )
         }
@@ -32,6 +32,10 @@ class PermissionHelper {
             XXPermissions.setScopedStorage(true)
             return Builder(lifecycleOwner)
         }
+
+        fun request(lifecycleOwner: LifecycleOwner): Builder = with(lifecycleOwner)
+
+        fun hasPermissions(vararg permission: String): Boolean = isGranted(*permission)
     }
 
     /**
@@ -54,6 +58,18 @@ class PermissionHelper {
         fun onRequest(onRequest: (List<String>, Boolean) -> Unit) {
             this.onRequest = onRequest
         }
+
+        /**
+         * Runs once the request has ended, granted or not, after onGranted or onDenied; its
+         * result is not used.
+         */
+        var onEnd: ((List<String>, Boolean) -> Boolean)? = null
+
+        fun onEnd(onEnd: (List<String>, Boolean) -> Boolean) {
+            this.onEnd = onEnd
+        }
+
+        fun onIntercept(onIntercept: (List<String>, Boolean) -> Boolean) = onEnd(onIntercept)
     }
 
     class Builder(private val lifecycleOwner: LifecycleOwner) {
@@ -67,6 +83,10 @@ class PermissionHelper {
             this.permissions.addAll(permission)
             return this
         }
+
+        fun permissions(vararg permission: String): Builder = addPermissions(*permission)
+
+        fun configure(builder: PermissionRequest.() -> Unit) = request(builder)
 
         /**
          * The builder block runs before anything is requested, so all callbacks are set before
@@ -86,12 +106,14 @@ class PermissionHelper {
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                         permissionRequest.onGranted?.invoke(permissions, allGranted)
+                        if (allGranted) permissionRequest.onEnd?.invoke(permissions, true)
                     }
 
                     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                         // onDenied's return value decides whether the reminder dialog appears:
                         // true shows it, and false or a missing callback ends handling here.
                         val isRedirect = permissionRequest.onDenied?.invoke(permissions, doNotAskAgain) ?: false
+                        permissionRequest.onEnd?.invoke(permissions, false)
                         if (!isRedirect) return
 
                         val activity = lifecycleOwner.findActivity()

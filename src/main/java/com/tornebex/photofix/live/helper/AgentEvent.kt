@@ -2,7 +2,7 @@ package com.tornebex.photofix.live.helper
 
 import android.os.Bundle
 import com.umeng.analytics.MobclickAgent
-import h.d.a.b.d0
+import com.blankj.utilcode.util.Utils
 
 /**
  * 埋点工具：在这里定义埋点代码
@@ -33,11 +33,11 @@ object AgentEvent {
         if(map.isEmpty()){
             // The numeric event code is sent as its decimal text, so 10020 goes out as "10020".
             // Any reporting keyed on these codes must match that text.
-            MobclickAgent.onEvent(d0.a(), event.toString())
+            MobclickAgent.onEvent(Utils.getApp(), event.toString())
         }else{
             // Every helper below passes exactly one pair, so in practice this branch always
             // carries a single attribute.
-            MobclickAgent.onEvent(d0.a(), event.toString(), map)
+            MobclickAgent.onEvent(Utils.getApp(), event.toString(), map)
         }
     }
 
@@ -68,6 +68,15 @@ object AgentEvent {
             )
         }
     }
+
+    /* The album permission events under the names the screens log them by */
+    fun logAlbumPermissionAllow() = event10020()
+
+    fun logAlbumPermissionDeny() = event10021()
+
+    fun eventPermissionGranted() = event10020()
+
+    fun eventPermissionDenied() = event10021()
 
     /********************************* 获取相册权限 end    **********************************/
 

@@ -35,7 +35,7 @@ class UnlockDialogListener(private val watchVideo: () -> Unit) : DialogListener 
             SpanUtils.with(tvTitle).apply {
                 // The count is read each time the view is built, so it matches the current stored
                 // value.
-                a("您已免费处理${LocalSettings.getPhotoFreeCurCount()}张图片")
+                a("您已免费处理${LocalSettings.photoFreeCurCount}张图片")
             }.create()
 
             // 关闭弹窗

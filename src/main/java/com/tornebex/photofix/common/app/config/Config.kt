@@ -4,7 +4,7 @@ import android.os.Build
 import com.tornebex.photofix.common.data.bean.AdCodeResponse
 import com.tornebex.photofix.common.ext.lazyConfiguration
 import ad.timer.LocalSettings
-import base.ext.ViewExtKt2
+import com.tornebex.photofix.common.ext.getAppDir
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LanguageUtils
 import java.net.URLEncoder
@@ -100,9 +100,9 @@ object Config {
     val tpKey: String by lazyConfiguration("TP_KEY")
 
     /**
-     * 广告配置
+     * 广告配置, read from the local settings on each use because the server may update it
      */
-    val adConfig: AdCodeResponse by lazy { LocalSettings.getAdConfig() }
+    val adConfig: AdCodeResponse get() = LocalSettings.adConfig
 
     /**
      * TP 横幅BannerId
@@ -113,6 +113,6 @@ object Config {
      * 历史保存地址
      */
     val historyPicDir: String by lazy {
-        "${ViewExtKt2.getAppDir().absolutePath}/history/"
+        "${getAppDir().absolutePath}/history/"
     }
 }

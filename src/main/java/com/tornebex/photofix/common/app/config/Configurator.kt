@@ -37,9 +37,16 @@ class Configurator {
             return (any ?: throw NullPointerException("$key IS NULL")) as T
         }
 
+        @JvmName("obtainInstance")
+        fun getInstance(): Configurator = instance
+
+        fun <T> getConfig(key: Any): T = get(key)
+
+        fun getConfiguration(key: Any): Any = get(key)
+
         /**
          * Shared by every instance and not synchronized.
          */
-        private val configs: HashMap<Any, Any> = HashMap()
+        val configs: HashMap<Any, Any> = HashMap()
     }
 }

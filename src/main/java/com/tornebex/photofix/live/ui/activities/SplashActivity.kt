@@ -9,21 +9,26 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import app.base.kit.core.handler.AppHandler
-import app.base.kit.core.widget.loading.LoadingHelper
-import app.base.kit.image.config.ImageLoaderOptions
-import app.photo.core.common.ext.callbackFactory
-import app.photo.core.common.ext.getColorRes
-import app.photo.core.common.ext.openWebView
+import com.tornebex.photofix.common.app.BaseApp
+import com.tornebex.photofix.common.ext.LoadingHelper
+import com.tiamosu.fly.http.imageloader.ImageLoaderOptions
+import com.tornebex.photofix.common.ext.callbackFactory
+import com.tornebex.photofix.common.ext.getColorRes
+import com.tornebex.photofix.common.ext.openWebView
 import app.type.AppState
 import ad.timer.DeviceIdManager
 import ad.timer.LocalSettings
 import app.ads.helper.AdHelper
 import ui.guide.GuideNextClickListener
 import ui.guide.GuidePageChangeListener
-import app.view.kit.ext.util.click
-import app.view.kit.ext.util.mainExecutor
-import app.view.kit.ext.util.runDelayed
+import com.tornebex.photofix.common.ext.click
+import com.tornebex.photofix.common.ext.mainExecutor
+import com.tornebex.photofix.common.ext.runDelayed
+import kotlinx.coroutines.asExecutor
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.tornebex.photofix.common.app.config.Config
 import com.tornebex.photofix.common.data.bean.AdCodeResponse
 import com.tornebex.photofix.common.ext.immersionBar
@@ -206,7 +211,7 @@ class SplashActivity : BaseActivity() {
             dataBinding.splashIncludePrivacy.splashPrivacyCl.isVisible = false
 
             DeviceIdManager.loadDeviceId()
-            UMConfigure.init(h.d.a.b.d0.a(), Config.umAppKey, Config.channel, UMConfigure.DEVICE_TYPE_PHONE, null)
+            UMConfigure.init(Utils.getApp(), Config.umAppKey, Config.channel, UMConfigure.DEVICE_TYPE_PHONE, null)
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
             UMConfigure.setLogEnabled(false)
 
@@ -224,10 +229,10 @@ class SplashActivity : BaseActivity() {
 
             // 初始化广告 SDK
             h.b.d.f.b.h_2.c().q = false
-            val application = h.d.a.b.d0.a()
+            val application = Utils.getApp()
             val sdkContext = h.b.d.f.b.h_2.c()
             h.b.d.f.n.b.c.a().c(h.b.d.f.b.k_2(sdkContext, application))
-            val initApplication = h.d.a.b.d0.a()
+            val initApplication = Utils.getApp()
             val tpId = Config.tpId
             val tpKey = Config.tpKey
             synchronized(h.b.d.c.k_2::class.java) {
@@ -277,7 +282,7 @@ class SplashActivity : BaseActivity() {
                             )
                             LocalSettings.adConfig = response
                         }
-                        h.d.a.b.p.d(4, "devuser", "adCodeConfig:${LocalSettings.adConfig}")
+                        LogUtils.log(4, "devuser", "adCodeConfig:${LocalSettings.adConfig}")
                     }
                 }
             )
@@ -387,10 +392,10 @@ class SplashActivity : BaseActivity() {
             LoadingHelper.dismiss()
             val last = timeoutRunnable
             if (last != null) {
-                AppHandler.mainHandler.removeCallbacks(last)
+                BaseApp.globalHandler.removeCallbacks(last)
             }
-            mainStartResult = h.d.a.b.a.g(Intent(this, MainActivity::class.java))
-            if (mainStartResult == true && !h.d.a.b.h0.e()) {
+            mainStartResult = ActivityUtils.startActivity(Intent(this, MainActivity::class.java))
+            if (mainStartResult == true && !AppUtils.isAppForeground()) {
                 mainStartResult = false
             }
         }
@@ -403,8 +408,8 @@ class SplashActivity : BaseActivity() {
         AgentEvent.event20000()
         val showTimeOut = 5 * 1000.toLong()
         AdHelper.loadSplashAd(
-            activity = this,
-            onAdEvent = {
+            owner = this,
+            splashAdCallback = {
                 setOnAdRenderSuccess { view, _ ->
                     LoadingHelper.dismiss()
                     flAd.addView(view)

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.tiamosu.fly.base.BaseFlyApplication
 import com.tiamosu.fly.base.BaseFlyVmDbActivity
+import com.tiamosu.fly.base.DataBindingConfig
 
 /**
  * Base for activities; it gives access to the shared ViewModel and adapts screen sizing to the
@@ -25,14 +26,14 @@ abstract class BaseActivity : BaseFlyVmDbActivity(), AdActionListener {
         val application = Utils.getApp() as BaseFlyApplication
         ViewModelProvider(
             application,
-            application.c_3.value as ViewModelProvider.AndroidViewModelFactory
+            application.viewModelFactory.value as ViewModelProvider.AndroidViewModelFactory
         ).get(SharedViewModel::class.java)
     }
 
-    public fun getSharedViewModel(): SharedViewModel = sharedViewModelLazy.value
+    val sharedViewModel: SharedViewModel get() = sharedViewModelLazy.value
 
-    override fun y(): h.m.a.a.a {
-        return h.m.a.a.a()
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig()
     }
 
     /**
@@ -44,31 +45,28 @@ abstract class BaseActivity : BaseFlyVmDbActivity(), AdActionListener {
     }
 
     override fun onError(msg: String?) {
-        ToastUtils.c(msg)
+        ToastUtils.showShort(msg)
     }
 
-    override fun b() {
+    override fun onReady() {
     }
 
-    override fun f() {
+    override fun initEvent() {
     }
 
-    override fun h() {
+    override fun createObserver() {
     }
 
-    override fun o() {
+    override fun onCancel() {
     }
 
-    override fun p() {
+    override fun onSkip() {
     }
 
-    override fun s(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
     }
 
-    override fun t() {
-    }
-
-    override fun initView(rootView: View?) {
+    override fun onComplete() {
     }
 
     /**
@@ -84,7 +82,7 @@ abstract class BaseActivity : BaseFlyVmDbActivity(), AdActionListener {
      * A saved state here means the process was killed and restored, so the app is relaunched and
      * false stops normal setup.
      */
-    override fun w(savedInstanceState: Bundle?): Boolean {
+    override fun restartIfNeeded(savedInstanceState: Bundle?): Boolean {
         return if (savedInstanceState != null) {
             // killProcess之后重启app
             AppUtils.relaunchApp(true)

@@ -11,6 +11,7 @@ import com.tornebex.photofix.live.bridge.callback.SharedViewModel
 import com.blankj.utilcode.util.Utils
 import com.tiamosu.fly.base.BaseFlyApplication
 import com.tiamosu.fly.base.BaseFlyVmDbFragment
+import com.tiamosu.fly.base.DataBindingConfig
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -27,27 +28,27 @@ abstract class BaseFragment : BaseFlyVmDbFragment(), AdActionListener {
         val application = Utils.getApp() as BaseFlyApplication
         ViewModelProvider(
             application,
-            application.c_3.value as ViewModelProvider.AndroidViewModelFactory
+            application.viewModelFactory.value as ViewModelProvider.AndroidViewModelFactory
         ).get(SharedViewModel::class.java)
     }
 
-    public fun getSharedViewModel(): SharedViewModel = sharedViewModelLazy.value
+    val sharedViewModel: SharedViewModel get() = sharedViewModelLazy.value
 
-    override fun I(): h.m.a.a.a {
-        return h.m.a.a.a()
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig()
     }
 
     /**
-     * onPageStart and onPageEnd use the same v() name, so each resume is paired with its pause.
+     * onPageStart and onPageEnd use the same TAG name, so each resume is paired with its pause.
      */
     override fun onResume() {
         super.onResume()
-        MobclickAgent.onPageStart(v())
+        MobclickAgent.onPageStart(TAG)
     }
 
     override fun onPause() {
         super.onPause()
-        MobclickAgent.onPageEnd(v())
+        MobclickAgent.onPageEnd(TAG)
     }
 
     /**
@@ -58,47 +59,40 @@ abstract class BaseFragment : BaseFlyVmDbFragment(), AdActionListener {
     }
 
     @CallSuper
-    override fun x() {
+    override fun onLazyLoad() {
     }
 
     @CallSuper
-    override fun w() {
-        Log.e(v(), "onFlyLazyInitView 用于某些场景的懒加载，比如 FragmentAdapter 的懒加载、同级 Fragment 切换的懒加载")
+    override fun lazyInitView() {
+        Log.e(TAG, "onFlyLazyInitView 用于某些场景的懒加载，比如 FragmentAdapter 的懒加载、同级 Fragment 切换的懒加载")
     }
 
-    override fun r(): Boolean {
-        return true
+    override fun onReady() {
     }
 
-    override fun b() {
+    override fun initEvent() {
     }
 
-    override fun f() {
+    override fun createObserver() {
     }
 
-    override fun h() {
+    override fun onCancel() {
     }
 
-    override fun o() {
+    override fun onSkip() {
     }
 
-    override fun p() {
+    override fun initBundle(bundle: Bundle?) {
     }
 
-    override fun s(bundle: Bundle?) {
-    }
-
-    override fun t() {
-    }
-
-    override fun initView(rootView: View?) {
+    override fun onComplete() {
     }
 
     /**
      * Subclasses must call super so the status bar is set before their own code runs.
      */
     @CallSuper
-    override fun y() {
+    override fun initImmersionBar() {
         // 透明状态栏
         immersionBar()
         // The flag is cleared after the first pass, so it reads true at most once.

@@ -1,0 +1,6 @@
+package com.tornebex.topon.interstitial
+
+/**
+ * An interstitial placement.
+ */
+class InterstitialAdConfig(val placementId: String)

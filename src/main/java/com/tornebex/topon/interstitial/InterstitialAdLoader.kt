@@ -1,0 +1,53 @@
+package com.tornebex.topon.interstitial
+
+import app.ads.listener.AdListeners
+import androidx.lifecycle.LifecycleOwner
+import com.anythink.interstitial.api.ATInterstitial
+import com.anythink.interstitial.api.ATInterstitialListener
+import com.tornebex.photofix.common.ext.findActivity
+
+/**
+ * Loads the interstitial of [config] for a screen and reports through the callbacks [setup] sets.
+ */
+class InterstitialAdLoader(
+    private val owner: LifecycleOwner,
+    private val config: InterstitialAdConfig,
+    setup: AdListeners.() -> Unit
+) {
+    private val callbacks = AdListeners().apply(setup)
+    private var autoShow = false
+    private val interstitial: ATInterstitial by lazy {
+        ATInterstitial(owner.findActivity(), config.placementId).apply { setAdListener(listener) }
+    }
+
+    /** Loads an ad; with [autoShow] it is shown as soon as it has loaded. */
+    fun loadAd(autoShow: Boolean) {
+        this.autoShow = autoShow
+        callbacks.onAdRequest?.invoke()
+        interstitial.load()
+    }
+
+    private val listener = object : ATInterstitialListener {
+        override fun onInterstitialAdLoaded() {
+            callbacks.onAdLoadSuc?.invoke(null)
+            if (autoShow) interstitial.show(owner.findActivity())
+        }
+
+        override fun onInterstitialAdLoadFail(error: h.b.d.c.l_2) {
+            callbacks.onAdLoadFail?.invoke(error)
+        }
+
+        override fun onInterstitialAdShow(info: h.b.d.c.a) {
+            callbacks.onAdRenderSuc?.invoke(info)
+            callbacks.onAdShow?.invoke(info)
+        }
+
+        override fun onInterstitialAdClicked(info: h.b.d.c.a) {
+            callbacks.onAdClick?.invoke(info)
+        }
+
+        override fun onInterstitialAdClose(info: h.b.d.c.a) {
+            callbacks.onAdClose?.invoke(info)
+        }
+    }
+}

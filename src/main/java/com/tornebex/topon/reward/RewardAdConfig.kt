@@ -1,0 +1,6 @@
+package com.tornebex.topon.reward
+
+/**
+ * A reward video placement.
+ */
+class RewardAdConfig(val placementId: String)
