@@ -16,7 +16,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public final TabBarLayout tabBar;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 mainViewPager;
 
     /**
      * The tabBarLayout parameter is exposed as tabBar, and both views must be non-null.
@@ -25,6 +25,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
             TabBarLayout tabBarLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabBar = tabBarLayout;
-        this.viewPager = viewPager;
+        this.mainViewPager = viewPager;
     }
 }

@@ -16,13 +16,13 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     public final Banner banner;
 
     @NonNull
-    public final StripCardView aboutCard;
+    public final StripCardView myScvAbout;
 
     @NonNull
-    public final StripCardView appraiseCard;
+    public final StripCardView myScvAppraise;
 
     @NonNull
-    public final StripCardView historyCard;
+    public final StripCardView myScvHistory;
 
     /**
      * The cards are passed about, appraise, history, which is the reverse of their slot order.
@@ -32,8 +32,8 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
             StripCardView scvHistory) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.aboutCard = scvAbout;
-        this.appraiseCard = scvAppraise;
-        this.historyCard = scvHistory;
+        this.myScvAbout = scvAbout;
+        this.myScvAppraise = scvAppraise;
+        this.myScvHistory = scvHistory;
     }
 }

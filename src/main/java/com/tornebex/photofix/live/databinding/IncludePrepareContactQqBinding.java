@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the contact layout; only the three example images and the contact text are kept
- * as fields.
+ * Binding base for the contact layout; the three example images, the contact text and the
+ * viewBadBtExample section are kept as fields.
  */
 public abstract class IncludePrepareContactQqBinding extends ViewDataBinding {
   @NonNull
@@ -24,8 +24,11 @@ public abstract class IncludePrepareContactQqBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivBadBtExample3;
 
+  @NonNull
+  public final View viewBadBtExample;
+
   /**
-   * ivBadBulb, descTitleText, descText and viewBadBtExample are accepted but dropped.
+   * ivBadBulb, descTitleText and descText are accepted but dropped.
    */
   public IncludePrepareContactQqBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView ivBadBtExample1, AppCompatImageView ivBadBtExample2,
@@ -37,5 +40,6 @@ public abstract class IncludePrepareContactQqBinding extends ViewDataBinding {
     this.ivBadBtExample2 = ivBadBtExample2;
     this.ivBadBtExample3 = ivBadBtExample3;
     this.contactQqText = contactQqText;
+    this.viewBadBtExample = viewBadBtExample;
   }
 }

@@ -27,17 +27,17 @@ class AboutFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     override fun initView(rootView: View) {
 
-        dataBinding.aboutIvIcon.loadImage(R.mipmap.ic_launcher)
+        dataBinding.ivIcon.loadImage(R.mipmap.ic_launcher)
         // The version label is built by prefixing "V" to the configured version name, e.g. "1.2.0"
         // becomes "V1.2.0".
-        dataBinding.aboutTvVersion.text = "V" + Config.versionName
+        dataBinding.versionText.text = "V" + Config.versionName
     }
 
     override fun j() {}
 
     override fun initEvent() {
-        dataBinding.aboutTitleBar.initTitleBar()
-        dataBinding.aboutScvPrivacy.throttleClick {
+        dataBinding.titleBar.initTitleBar()
+        dataBinding.privacyCard.throttleClick {
             openWebPage(
                 "http://policy.example:8088/html/newprivate",
                 "《隐私政策与使用条款》"

@@ -39,9 +39,9 @@ class HistoryFragment : BaseFragment() {
      * nothing to act on.
      */
     private fun showEmptyState() {
-        dataBinding.historyGroupEmpty.visibility = View.VISIBLE
-        dataBinding.historyTvDelete.visibility = View.GONE
-        dataBinding.historyRv.visibility = View.GONE
+        dataBinding.groupEmpty.visibility = View.VISIBLE
+        dataBinding.deleteText.visibility = View.GONE
+        dataBinding.historyList.visibility = View.GONE
         dataBinding.titleBar.setRightBtnVisibility(false)
         dataBinding.titleBar.setRightTvVisibility(false)
     }
@@ -51,7 +51,7 @@ class HistoryFragment : BaseFragment() {
         dataBinding.titleBar.setRightIvClick {
             AgentEvent.event10032()
             deleteList.clear()
-            dataBinding.historyTvDelete.visibility = View.VISIBLE
+            dataBinding.deleteText.visibility = View.VISIBLE
             dataBinding.titleBar.setRightTvVisibility(true)
             dataBinding.titleBar.setRightBtnVisibility(false)
             // Edit mode is toggled rather than set, so it stays in step only while the icon and
@@ -63,7 +63,7 @@ class HistoryFragment : BaseFragment() {
         dataBinding.titleBar.setRightTvClick {
             AgentEvent.event10035()
             deleteList.clear()
-            dataBinding.historyTvDelete.visibility = View.GONE
+            dataBinding.deleteText.visibility = View.GONE
             dataBinding.titleBar.setRightBtnVisibility(true)
             dataBinding.titleBar.setRightTvVisibility(false)
             adapter.editMode = !adapter.editMode
@@ -105,7 +105,7 @@ class HistoryFragment : BaseFragment() {
             }
         }
 
-        dataBinding.historyTvDelete.throttleClick {
+        dataBinding.deleteText.throttleClick {
             AgentEvent.event10034()
             if (deleteList.isNullOrEmpty()) {
                 (context as BaseActivity).onError("请选择文件")
@@ -169,7 +169,7 @@ class HistoryFragment : BaseFragment() {
             override fun getSpanSize(position: Int) =
                 if (adapter.getItemViewType(position) == 1) 3 else 1
         }
-        dataBinding.historyRv.initRecyclerView(layoutManager, adapter)
+        dataBinding.historyList.initRecyclerView(layoutManager, adapter)
 
     }
 

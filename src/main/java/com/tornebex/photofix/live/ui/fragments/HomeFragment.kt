@@ -55,7 +55,7 @@ class HomeFragment : BaseFragment() {
 
     override fun initView(rootView: View) {
         // Scrolling is turned off, so the grid lays out all four tiles at full height.
-        dataBinding.homeRv.setupRV(GridLayoutManager(context, 2), adapter, isScroll = false)
+        dataBinding.recyclerView.setupRV(GridLayoutManager(context, 2), adapter, isScroll = false)
     }
 
     override fun createObserver() {

@@ -28,14 +28,14 @@ class PhotoViewFragment : BaseFragment() {
     override fun e() = R.layout.fragment_photo_view
 
     override fun initEvent() {
-        dataBinding.photoViewTitleBar.showRightIconWithListener()
-        dataBinding.photoViewIvMore.I {
+        dataBinding.titleBar.showRightIconWithListener()
+        dataBinding.moreIcon.I {
             DialogHelper.showSavePicDialog(this) { savePic() }
         }
     }
 
     override fun initView(rootView: View?) {
-        dataBinding.photoViewViewPhoto.load(path)
+        dataBinding.photoView.load(path)
     }
 
     override fun s(bundle: Bundle?) {

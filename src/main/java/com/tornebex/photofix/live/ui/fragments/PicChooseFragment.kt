@@ -46,14 +46,14 @@ class PicChooseFragment : BaseFragment() {
     }
 
     private fun loadErrorView() {
-        dataBinding.picChooseGroupSuc.visibility = View.GONE
-        dataBinding.picChooseGroupError.visibility = View.VISIBLE
-        dataBinding.picChooseIvError.loadImage(R.drawable.load_img_error)
-        dataBinding.picChooseTvErrorAgainChoose.setOnSingleClickListener {
+        dataBinding.groupSecond.visibility = View.GONE
+        dataBinding.groupFirst.visibility = View.VISIBLE
+        dataBinding.ivFirst.loadImage(R.drawable.load_img_error)
+        dataBinding.tvFirst.setOnSingleClickListener {
             AgentEvent.event10022()
             requestAccessToken()
         }
-        dataBinding.picChooseTvErrorCancel.setOnSingleClickListener {
+        dataBinding.tvSecond.setOnSingleClickListener {
             requestAccessToken()
         }
     }
@@ -103,7 +103,7 @@ class PicChooseFragment : BaseFragment() {
     private fun updateCountText() {
         val curCount = LocalSettings.photoFreeCurCount
         val totalCount = LocalSettings.photoFreeTotalCount
-        SpanUtils.with(dataBinding.picChooseTvCount)
+        SpanUtils.with(dataBinding.tvThird)
             .apply {
                 if (AdHelperSingleton.isAgreed) {
                     append("处理过程中将播放视频广告\n")
@@ -116,8 +116,8 @@ class PicChooseFragment : BaseFragment() {
     }
 
     override fun initEvent() {
-        dataBinding.picChooseTitleBar.initTitleBar()
-        dataBinding.picChooseTvStartTask.setOnSingleClickListener {
+        dataBinding.titleBar.initTitleBar()
+        dataBinding.tvFourth.setOnSingleClickListener {
             AgentEvent.event10023()
 
             // Free quota is exhausted when used count has reached the total. With 3 total and 3
@@ -255,7 +255,7 @@ class PicChooseFragment : BaseFragment() {
         // overlap. The 200 ms argument is passed to show as given.
         LoadingDialog.dismiss()
         LoadingDialog.show(200L, LoadingConfig(context))
-        dataBinding.picChooseIvPic.loadImage(
+        dataBinding.ivSecond.loadImage(
             picUri,
             options = {
                 mode = 1
@@ -301,7 +301,7 @@ class PicChooseFragment : BaseFragment() {
                     // Delayed so layout has run and the button's bottom is measured before
                     // scrolling it into view.
                     postDelayed({
-                        dataBinding.picChooseScrollView.smoothScrollTo(0, dataBinding.picChooseTvStartTask.bottom)
+                        dataBinding.scrollView.smoothScrollTo(0, dataBinding.tvFourth.bottom)
                     }, 100L)
                 } else {
                     loadErrorView()

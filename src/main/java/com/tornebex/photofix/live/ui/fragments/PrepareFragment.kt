@@ -53,19 +53,19 @@ class PrepareFragment : BaseFragment() {
 
     private val viewArrays by lazy {
         arrayOf<AppCompatImageView>(
-            dataBinding.prepareInclude.prepareIv1,
-            dataBinding.prepareInclude.prepareIv2,
-            dataBinding.prepareInclude.prepareIv3,
-            dataBinding.prepareInclude.prepareIv4,
-            dataBinding.prepareInclude.prepareIv5,
-            dataBinding.prepareInclude.prepareIv6,
+            dataBinding.includePrepare.ivExample1,
+            dataBinding.includePrepare.ivExample2,
+            dataBinding.includePrepare.ivExample3,
+            dataBinding.includePrepare.ivBtExample1,
+            dataBinding.includePrepare.ivBtExample2,
+            dataBinding.includePrepare.ivBtExample3,
         )
     }
     private val viewBadArrays by lazy {
         arrayOf<AppCompatImageView>(
-            dataBinding.prepareInclude.prepareIncludeContactQQ.prepareIvBad1,
-            dataBinding.prepareInclude.prepareIncludeContactQQ.prepareIvBad2,
-            dataBinding.prepareInclude.prepareIncludeContactQQ.prepareIvBad3,
+            dataBinding.includePrepare.includePrepareContactQq.ivBadBtExample1,
+            dataBinding.includePrepare.includePrepareContactQq.ivBadBtExample2,
+            dataBinding.includePrepare.includePrepareContactQq.ivBadBtExample3,
         )
     }
 
@@ -106,10 +106,10 @@ class PrepareFragment : BaseFragment() {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun initEvent() {
-        // Two title bars are used: the prepare one for the page and prepareTitleBarLayout for the
+        // Two title bars are used: the prepare one for the page and titleBarLayout for the
         // crop view.
-        dataBinding.prepareInclude.prepareTitleBar.setLeftIvClick()
-        dataBinding.prepareTitleBarLayout.apply {
+        dataBinding.includePrepare.titleBar.setLeftIvClick()
+        dataBinding.titleBarLayout.apply {
             // The crop title bar's right button stays hidden until rightBtnVisible turns it on.
             setRightBtnVisibility(false) // 默认 隐藏
             // The crop title bar's left icon closes the crop view instead of the page.
@@ -118,24 +118,24 @@ class PrepareFragment : BaseFragment() {
             setRightIvClick { cropFragment?.cropAndSaveImage() }
         }
 
-        dataBinding.prepareInclude.prepareFlExample1.setOnClick {
+        dataBinding.includePrepare.flExample1.setOnClick {
             trackEventByType()
             selectExample(0)
         }
-        dataBinding.prepareInclude.prepareFlExample2.setOnClick {
+        dataBinding.includePrepare.flExample2.setOnClick {
             trackEventByType()
             selectExample(1)
         }
-        dataBinding.prepareInclude.prepareFlExample3.setOnClick {
+        dataBinding.includePrepare.flExample3.setOnClick {
             trackEventByType()
             selectExample(2)
         }
 
-        dataBinding.prepareInclude.prepareTvStart.setOnClick {
+        dataBinding.includePrepare.startText.setOnClick {
             DialogHelper.showSelectPhotoDialog(this, { takePhoto() }, { pickPhoto() })
         }
 
-        dataBinding.prepareInclude.prepareIncludeContactQQ.prepareTvContactQQ.setOnClick {
+        dataBinding.includePrepare.includePrepareContactQq.contactQqText.setOnClick {
             AgentEvent.event10013()
             DialogHelper.showContactQQDialog(this)
         }
@@ -166,7 +166,7 @@ class PrepareFragment : BaseFragment() {
         observe(sharedViewModel.rightBtnVisible) {
             // The right button is shown only when the value is exactly false. True and null both
             // hide it.
-            dataBinding.prepareTitleBarLayout.setRightBtnVisibility(it == false)
+            dataBinding.titleBarLayout.setRightBtnVisibility(it == false)
         }
     }
 
@@ -177,10 +177,10 @@ class PrepareFragment : BaseFragment() {
         selectExample(DEFAULT_INDEX)
         when (typeAction) {
             0 -> {
-                dataBinding.prepareInclude.prepareTitleBar.setTitle("黑白照片上色")
-                dataBinding.prepareInclude.prepareTvStart.text = "开始智能上色"
-                dataBinding.prepareInclude.prepareTvDesTitle.text = "可以“智能上色”的照片类型有哪些？"
-                dataBinding.prepareInclude.prepareTvDesc.text =
+                dataBinding.includePrepare.titleBar.setTitle("黑白照片上色")
+                dataBinding.includePrepare.startText.text = "开始智能上色"
+                dataBinding.includePrepare.descTitleText.text = "可以“智能上色”的照片类型有哪些？"
+                dataBinding.includePrepare.descView.text =
                     "智能识别黑白图像内容并填充色彩，使黑白图像变得鲜活。只需上传黑白照片，即可立刻获得彩色照片。"
 
                 // Only the first three thumbnails get rounded corners.
@@ -189,10 +189,10 @@ class PrepareFragment : BaseFragment() {
                 }
             }
             1 -> {
-                dataBinding.prepareInclude.prepareTitleBar.setTitle("你的卡通图像")
-                dataBinding.prepareInclude.prepareTvStart.text = "开始智能定制"
-                dataBinding.prepareInclude.prepareTvDesTitle.text = "可以“智能定制”的照片类型有哪些？"
-                dataBinding.prepareInclude.prepareTvDesc.text =
+                dataBinding.includePrepare.titleBar.setTitle("你的卡通图像")
+                dataBinding.includePrepare.startText.text = "开始智能定制"
+                dataBinding.includePrepare.descTitleText.text = "可以“智能定制”的照片类型有哪些？"
+                dataBinding.includePrepare.descView.text =
                     "将自拍图像1：1生成动漫二次元人像效果，只需上传人脸图片，即可立刻获得千人千面的动漫人像。"
 
                 viewArrays.forEachIndexed { index, view ->
@@ -200,10 +200,10 @@ class PrepareFragment : BaseFragment() {
                 }
             }
             2 -> {
-                dataBinding.prepareInclude.prepareTitleBar.setTitle("图片清晰度修复")
-                dataBinding.prepareInclude.prepareTvStart.text = "开始智能修复"
-                dataBinding.prepareInclude.prepareTvDesTitle.text = "可以“智能修复”的照片类型有哪些？"
-                dataBinding.prepareInclude.prepareTvDesc.text =
+                dataBinding.includePrepare.titleBar.setTitle("图片清晰度修复")
+                dataBinding.includePrepare.startText.text = "开始智能修复"
+                dataBinding.includePrepare.descTitleText.text = "可以“智能修复”的照片类型有哪些？"
+                dataBinding.includePrepare.descView.text =
                     "对压缩后变模糊的图片进行智能去噪，强化图像纹理细节，使图像画面更加清晰。"
 
                 viewArrays.forEachIndexed { index, view ->
@@ -213,13 +213,13 @@ class PrepareFragment : BaseFragment() {
                 viewBadArrays.forEachIndexed { index, view ->
                     view.loadSmallImage(imgDefinitionArrays[index + 6], false)
                 }
-                dataBinding.prepareInclude.prepareViewBadBtExample.visibility = View.VISIBLE
+                dataBinding.includePrepare.includePrepareContactQq.viewBadBtExample.visibility = View.VISIBLE
             }
             3 -> {
-                dataBinding.prepareInclude.prepareTitleBar.setTitle("图像去雾")
-                dataBinding.prepareInclude.prepareTvStart.text = "开始智能去雾"
-                dataBinding.prepareInclude.prepareTvDesTitle.text = "可以“智能去雾”的照片类型有哪些？"
-                dataBinding.prepareInclude.prepareTvDesc.text =
+                dataBinding.includePrepare.titleBar.setTitle("图像去雾")
+                dataBinding.includePrepare.startText.text = "开始智能去雾"
+                dataBinding.includePrepare.descTitleText.text = "可以“智能去雾”的照片类型有哪些？"
+                dataBinding.includePrepare.descView.text =
                     "对浓雾天气下拍摄，导致细节无法辨认的图像进行去雾处理，还原更清晰真实的图像。"
 
                 viewArrays.forEachIndexed { index, view ->
@@ -240,11 +240,11 @@ class PrepareFragment : BaseFragment() {
         if (currentPosition == position) return
 
         currentPosition = position
-        dataBinding.prepareInclude.prepareFlExample1.background =
+        dataBinding.includePrepare.flExample1.background =
             if (position == 0) selectedStyle else null
-        dataBinding.prepareInclude.prepareFlExample2.background =
+        dataBinding.includePrepare.flExample2.background =
             if (position == 1) selectedStyle else null
-        dataBinding.prepareInclude.prepareFlExample3.background =
+        dataBinding.includePrepare.flExample3.background =
             if (position == 2) selectedStyle else null
 
         when (typeAction) {
@@ -265,7 +265,7 @@ class PrepareFragment : BaseFragment() {
         // Only positions 0..2 have a before/after pair. Any other position updates the selection
         // highlight but leaves the slide image unchanged.
         if (position < 3) {
-            with(dataBinding.prepareInclude.prepareSlideImage) {
+            with(dataBinding.includePrepare.slideView) {
                 setImages(arrayBefore[position], arrayAfter[position]) {
                     LogUtils.eTag("ztg", "------------")
                     when (typeAction) {
@@ -351,7 +351,7 @@ class PrepareFragment : BaseFragment() {
         cropFragment?.let {
             FragmentUtils.remove(it)
         }
-        dataBinding.prepareInclude.prepareIncludeCl.visibility = View.VISIBLE
+        dataBinding.includePrepare.rootLayout.visibility = View.VISIBLE
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -385,8 +385,8 @@ class PrepareFragment : BaseFragment() {
         // Replacing, rather than adding, keeps at most one UCropFragment in the container.
         FragmentUtils.replace(parentFragmentManager, cropFragment!!, R.id.prepare_flContainer, "UCropFragment")
         // The prepare content is hidden while cropping. closeCropFragment makes it visible again.
-        dataBinding.prepareInclude.prepareIncludeCl.visibility = View.GONE
-        dataBinding.prepareTitleBarLayout.visibility = View.VISIBLE
+        dataBinding.includePrepare.rootLayout.visibility = View.GONE
+        dataBinding.titleBarLayout.visibility = View.VISIBLE
     }
 
     private fun pickPhoto() {

@@ -37,21 +37,21 @@ class ResultFragment : BaseFragment() {
 
     override fun initEvent() {
         // 标题栏
-        dataBinding.resultTitleBar.initTitleBar()
+        dataBinding.titleBarLayout.initTitleBar()
 
         // 再来一次
-        dataBinding.resultTvAgain.I {
+        dataBinding.againText.I {
             AgentEvent.event10026(ImageTypes.typeName(actionType))
 
             j0(R.id.action_popUp_to_prepareFragment)
         }
 
         // 保存至本地
-        dataBinding.resultTvSavePic.I { savePic() }
+        dataBinding.savePicText.I { savePic() }
     }
 
     override fun initView(rootView: View) {
-        dataBinding.resultTitleBar.setTitle(
+        dataBinding.titleBarLayout.setTitle(
             when (actionType) {
                 0 -> "黑白照片上色"
                 1 -> "你的卡通图像"
@@ -70,7 +70,7 @@ class ResultFragment : BaseFragment() {
                 n0(Runnable {
                     dataBinding.scrollView.smoothScrollTo(
                         0,
-                        dataBinding.resultTvAgain.bottom
+                        dataBinding.againText.bottom
                     )
                 }, 100L)
             }

@@ -1,0 +1,83 @@
+package com.tornebex.photofix.live.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tornebex.sycamera.R;
+
+/**
+ * Binding for the contact-QQ notice with no variables.
+ */
+public class DialogContactQqBindingImpl extends DialogContactQqBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // slot 0 is the root, found by its layout tag; the ids below take slots 1 to 1
+        sViewsWithIds.put(R.id.contact_ivClose, 1);
+    }
+    // non-zero while a rebind is pending
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final FrameLayout mboundView0;
+
+    public DialogContactQqBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 is one root plus the 1 mapped ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private DialogContactQqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the base constructor (by field name), not the slot order.
+        super(bindingComponent, root, 0
+                , (AppCompatImageView) bindings[1]
+        );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
