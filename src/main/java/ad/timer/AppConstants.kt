@@ -1,8 +1,12 @@
 package ad.timer
 
+import android.content.res.Resources
+import com.blankj.utilcode.util.AdaptScreenUtils
+
 /**
- * Empty holder object; it declares no members, so nothing reads from it yet.
+ * Screen adaptation shared by the activities.
  */
 object AppConstants {
-
+    /** The design is 375 units wide: resources are scaled so that width fills the screen. */
+    fun getResources(resources: Resources): Resources = AdaptScreenUtils.adaptWidth(resources, 375)
 }

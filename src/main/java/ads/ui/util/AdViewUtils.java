@@ -66,7 +66,7 @@ public class AdViewUtils {
      * label.
      */
     public static String appendExceptionLabel(RecyclerView exception, StringBuilder stringBuilder) {
-	stringBuilder.append(exception.exceptionLabel());
+	stringBuilder.append(" " + exception + ", adapter:" + exception.getAdapter() + ", layout:" + exception.getLayoutManager() + ", context:" + exception.getContext());
 	return stringBuilder.toString();
     }
     

@@ -64,7 +64,7 @@ class Launcher {
 
     private fun printViews(view: View, depth: Int) {
         if (!view.isShown) return
-        val id = if (view.id != View.NO_ID) runCatching { "#" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+        val id = if (view.id ushr 24 == 0x7f) runCatching { "#" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
         val text = (view as? TextView)?.text?.toString()?.replace("\n", "\\n")
         if (id.isNotEmpty() || !text.isNullOrEmpty()) {
             println("  ".repeat(depth) + view.javaClass.simpleName + id + (if (text != null) ": \"$text\"" else ""))

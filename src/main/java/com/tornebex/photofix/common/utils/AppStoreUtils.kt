@@ -2,9 +2,26 @@ package com.tornebex.photofix.common.utils
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 
-val jumpToAppStore = { true }
+/**
+ * Opens this app's page (or [pkgName]'s) in the app market: in [marketPkgName] when that market
+ * can open it, else in any market that can. False when no market can.
+ */
+fun jumpToAppStore(pkgName: String, marketPkgName: String): Boolean {
+  val target = pkgName.ifBlank { AppUtils.getAppPackageName() }
+  val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$target"))
+    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+  if (marketPkgName.isNotBlank() && countIntentHandlers(Intent(intent).setPackage(marketPkgName)) > 0) {
+    intent.setPackage(marketPkgName)
+  } else if (countIntentHandlers(intent) == 0) {
+    return false
+  }
+  Utils.getApp().startActivity(intent)
+  return true
+}
 
 /**
  * 获取Intent可被响应的个数

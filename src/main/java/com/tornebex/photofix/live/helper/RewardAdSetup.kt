@@ -3,7 +3,7 @@ package com.tornebex.photofix.live.helper
 import com.blankj.utilcode.util.ToastUtils
 import app.ads.listener.data.AdListenersWithData
 import app.type.AppState
-import lib.ui.view.widget.dialog.loading.LoadingManager
+import com.tornebex.photofix.common.ext.LoadingManager
 
 /**
  * 激励视频广告
@@ -56,7 +56,7 @@ class RewardAdSetup(
                 LoadingManager.hide()
             }
 
-            ToastUtils.b("视频加载失败，请稍后再试")
+            ToastUtils.showShort("视频加载失败，请稍后再试")
 
             AdListenersWithData().apply(rewardAdCallback)
                 .onAdLoadFail?.invoke(adError)
@@ -72,7 +72,7 @@ class RewardAdSetup(
                 LoadingManager.hide()
             }
 
-            ToastUtils.b("视频加载失败，请稍后再试")
+            ToastUtils.showShort("视频加载失败，请稍后再试")
 
             AdListenersWithData().apply(rewardAdCallback)
                 .onAdLoadTimeOut?.invoke()

@@ -35,6 +35,7 @@ class DataRepository {
          */
         private val instance: DataRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DataRepository() }
 
+        @JvmName("obtainInstance")
         fun getInstance(): DataRepository {
             return instance
         }

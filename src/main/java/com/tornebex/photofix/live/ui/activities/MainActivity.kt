@@ -15,11 +15,13 @@ import com.gyf.immersionbar.ktx.hideStatusBar
 import com.gyf.immersionbar.ktx.showStatusBar
 import com.yalantis.ucrop.UCropFragment
 import com.yalantis.ucrop.UCropFragmentCallback
-import h.d.a.b.d0
-import h.l.a.d.a.n0
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.tornebex.photofix.common.ext.runDelayed
 
 class MainActivity : BaseActivity(), UCropFragmentCallback,
-    d0.b {
+    Utils.OnAppStatusChangedListener {
 
     companion object {
         /**
@@ -32,7 +34,7 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
             if (isUploaded) {
                 // The pending auto-hide is cancelled so it cannot fire again after the ad is
                 // already gone.
-                hideAdRunnable?.let { h.m.a.a.c.a.a.a.removeCallbacks(it) }
+                hideAdRunnable?.let { BaseApp.globalHandler.removeCallbacks(it) }
                 // Clearing both flags lets the next foreground after a long background show a
                 // splash ad again.
                 AppState.isUploaded = false
@@ -44,7 +46,7 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
     }
 
     // The binding is created by the base activity
-    private val dataBinding by lazy { e as ActivityMainBinding }
+    private val dataBinding by lazy { viewDataBinding as ActivityMainBinding }
 
 
     private var splashAdLoader: SplashAdLoader? = null
@@ -61,19 +63,19 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
 
 
 
-    override fun e(): Int = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
-    override fun f() {
-        h.d.a.b.e.registerAppStatusChangedListener(this)
+    override fun initEvent() {
+        AppUtils.registerAppStatusChangedListener(this)
     }
 
-    override fun h() {
-        sharedViewModel.resetEvent.observe(this, h.m.a.c.b<Boolean> {
+    override fun createObserver() {
+        sharedViewModel.resetEvent.observe(this, Observer<Boolean> {
             hideSplashAd(this)
         })
     }
 
-    override fun j() {
+    override fun loadData() {
 
     }
 
@@ -81,7 +83,7 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
      * Returning to the foreground stops the background countdown, so a short trip away never sets
      * the splash flag.
      */
-    override fun c(activity: Activity?) {
+    override fun onForeground(activity: Activity?) {
         countDownTimer.stop()
         if (AppState.isPaid && needSplashOnResume) {
             val isAgreed = AppState.isAgreed
@@ -103,7 +105,7 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
                         val hideAdRunnable = Runnable { hideSplashAd(this@MainActivity) }
                         this@MainActivity.hideAdRunnable = hideAdRunnable
                         // The splash ad hides itself after 5 seconds
-                        n0(this@MainActivity, hideAdRunnable, 5000L)
+                        runDelayed(this@MainActivity, hideAdRunnable, 5000L)
                     }
                     onAdClose { adInfo ->
                         hideSplashAd(this@MainActivity)
@@ -118,7 +120,7 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
     /**
      * Each move to the background restarts the countdown from 20 seconds (1000 * 20 ms).
      */
-    override fun l(activity: Activity?) {
+    override fun onBackground(activity: Activity?) {
         countDownTimer.stop()
         // After 20 seconds in the background the next foreground shows a splash ad
         countDownTimer.duration = 1000 * 20L
@@ -130,9 +132,9 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
 
     override fun loadingProgress(isShow: Boolean) {
         if (isShow) {
-            d(null)
+            showLoadingDialog(null)
         } else {
-            h.m.a.a.e.e.b.c.a()
+            dismissLoading()
         }
 
         // The shared flag follows the loading dialog so observers see the same state.
@@ -147,7 +149,7 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
     override fun onDestroy() {
         super.onDestroy()
 
-        h.d.a.b.e.unregisterAppStatusChangedListener(this)
+        AppUtils.unregisterAppStatusChangedListener(this)
         // Dropping every pending message on the shared handler also removes a queued auto-hide of
         // the splash ad.
         BaseApp.globalHandler.removeCallbacksAndMessages(null)

@@ -7,19 +7,20 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.ext.setOnLeftClick
+import com.tornebex.photofix.common.ext.setOnLeftClick
 import com.tornebex.photofix.live.databinding.ActivityWebBinding
 import com.tornebex.photofix.live.ui.base.BaseActivity
 import com.tornebex.sycamera.R
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebViewClient
-import h.l.a.d.a.I
-import h.l.a.d.a.n0
+import com.blankj.utilcode.util.ActivityUtils
+import com.tornebex.photofix.common.ext.runDelayed
+import com.tornebex.photofix.common.ext.throttleClick
 
 class WebActivity : BaseActivity() {
 
     // The binding is created by the base activity
-    private val dataBinding by lazy { e as ActivityWebBinding }
+    private val dataBinding by lazy { viewDataBinding as ActivityWebBinding }
     private var url: String? = null
     private var pageTitle: String? = null
     private var showBackButton: Boolean = false
@@ -43,8 +44,8 @@ class WebActivity : BaseActivity() {
                 // only when the check on the intent fails.
                 if (url?.startsWith("weixin://wap/pay?") == true) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    if (!h.d.a.b.a.g(intent)) {
-                        this@WebActivity.k("未检测到微信客户端，请安装后重试。")
+                    if (!ActivityUtils.startActivity(intent)) {
+                        this@WebActivity.onError("未检测到微信客户端，请安装后重试。")
                     }
                     return true
                 }
@@ -53,8 +54,8 @@ class WebActivity : BaseActivity() {
                 // scheme.
                 if (url?.startsWith("alipays:") == true || url?.startsWith("alipay") == true) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    if (!h.d.a.b.a.g(intent)) {
-                        this@WebActivity.k("未检测到支付宝客户端，请安装后重试。")
+                    if (!ActivityUtils.startActivity(intent)) {
+                        this@WebActivity.onError("未检测到支付宝客户端，请安装后重试。")
                     }
                     return true
                 }
@@ -64,26 +65,26 @@ class WebActivity : BaseActivity() {
         }
     }
 
-    override fun e(): Int = R.layout.activity_web
+    override fun getLayoutId(): Int = R.layout.activity_web
 
-    override fun s(bundle: Bundle?) {
-        url = n("WEB_URL", null)
+    override fun initBundle(bundle: Bundle?) {
+        url = getStringArgument("WEB_URL", null)
         // The default title is only used when no bundle was passed
-        pageTitle = m().let { if (it != null) it.getString("WEB_TITLE") else "常见问题" }
+        pageTitle = getBundle().let { if (it != null) it.getString("WEB_TITLE") else "常见问题" }
         // The back button defaults to shown, both when no bundle exists and when the key is
         // missing.
-        showBackButton = m()?.getBoolean("WEB_SHOW_BACK", true) ?: true
-        showBackDelayed = m()?.getBoolean("WEB_SHOW_BACK_DELAY", false) ?: false
+        showBackButton = getBundle()?.getBoolean("WEB_SHOW_BACK", true) ?: true
+        showBackDelayed = getBundle()?.getBoolean("WEB_SHOW_BACK_DELAY", false) ?: false
     }
 
-    override fun f() {
+    override fun initEvent() {
         dataBinding.webTitleBar.setOnLeftClick(false) { navigateBackOrFinish() }
-        dataBinding.webIvClose.I {
-            h.d.a.b.a.a(this@WebActivity)
+        dataBinding.webIvClose.throttleClick {
+            ActivityUtils.finishActivity(this@WebActivity)
         }
     }
 
-    override fun j() {
+    override fun loadData() {
 
     }
 
@@ -101,7 +102,7 @@ class WebActivity : BaseActivity() {
         dataBinding.webTitleBar.setLeftBtnVisibility(showBackButton && !showBackDelayed)
         dataBinding.webIvClose.visibility = if (showBackButton && !showBackDelayed) View.VISIBLE else View.GONE
         if (showBackButton && showBackDelayed) {
-            n0(this, Runnable {
+            runDelayed(this, Runnable {
                 dataBinding.webTitleBar.setLeftBtnVisibility(true)
                 dataBinding.webIvClose.visibility = View.VISIBLE
                 // Clearing the flag lets the system back key work again.
@@ -150,7 +151,7 @@ class WebActivity : BaseActivity() {
         super.onPause()
     }
 
-    override fun a() {
+    override fun onBackPressed() {
         // Back is blocked until the delayed back button appears
         if (showBackDelayed) {
             return

@@ -3,8 +3,8 @@ package com.tornebex.photofix.live.ui.adapter
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
-import com.tornebex.photofix.adapter.ext.addMultiTypeDelegate
-import com.tornebex.photofix.core.image.loadImage
+import com.tornebex.photofix.common.ext.addMultiTypeDelegate
+import com.tornebex.photofix.common.ext.loadImage
 import com.tornebex.photofix.live.data.bean.HistoryResponse
 import com.tornebex.sycamera.R
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter

@@ -1,6 +1,6 @@
 package com.tornebex.photofix.live.ui.adapter
 
-import com.tornebex.photofix.core.image.loadImage
+import com.tornebex.photofix.common.ext.loadImage
 import com.tornebex.photofix.live.data.bean.HomeResponse
 import com.tornebex.photofix.live.databinding.ItemHomeBinding
 import com.tornebex.sycamera.R

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.tornebex.photofix.core.image.loadImage
+import com.tornebex.photofix.common.ext.loadImage
 import com.tornebex.photofix.live.data.bean.HomeBannerResponse
 import com.tornebex.photofix.live.databinding.ItemHomeBannerBinding
 import com.tornebex.sycamera.R

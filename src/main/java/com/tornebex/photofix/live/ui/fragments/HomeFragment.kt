@@ -13,7 +13,8 @@ import com.tornebex.photofix.live.ui.adapter.HomeAdapter
 import com.tornebex.photofix.live.ui.adapter.HomeBannerAdapter
 import com.tornebex.photofix.live.ui.base.BaseFragment
 import com.tornebex.sycamera.R
-import com.navigation.library.fragment.ext.navigate
+import com.tornebex.photofix.common.ext.navigate
+import com.tornebex.photofix.live.ui.banner.HomeBannerListener
 import com.youth.banner.indicator.CircleIndicator
 
 class HomeFragment : BaseFragment() {
@@ -29,7 +30,7 @@ class HomeFragment : BaseFragment() {
         adapter.setOnItemClickListener(
             DebouncedItemClickListener(500L)
             { _, _, position ->
-                val type = adapter.data[position]
+                val type = adapter.data[position as Int]
 
                 // 打印日志
                 when (type.actionType) {
@@ -95,7 +96,7 @@ class HomeFragment : BaseFragment() {
 
         dataBinding.banner.setIndicator(CircleIndicator(dataBinding.banner.context))
             .setAdapter(HomeBannerAdapter(bannerList))
-            .setOnBannerListener(HomeBannerClickListener(this, bannerList))
+            .setOnBannerListener(HomeBannerListener(this, bannerList))
 
 
         // Each entry starts with its action code, which the click handler reads back by position.
@@ -136,7 +137,7 @@ class HomeFragment : BaseFragment() {
                 "去除雾霭"
             )
         )
-        adapter.m(list)
+        adapter.setList(list)
     }
 
     override fun onLazyLoad() {

@@ -16,8 +16,8 @@ import com.tornebex.photofix.live.ui.base.BaseFragment
 import com.tornebex.sycamera.R
 import com.blankj.utilcode.util.Utils
 import com.youth.banner.indicator.CircleIndicator
-import h.l.a.d.a.I
-import h.l.a.d.a.j0
+import com.tornebex.photofix.common.ext.navigate
+import com.tornebex.photofix.common.ext.throttleClick
 
 class MyFragment : BaseFragment() {
 
@@ -25,20 +25,20 @@ class MyFragment : BaseFragment() {
      * The binding is read on first use, so it must not be touched before the base class has set
      * it.
      */
-    val dataBinding: FragmentMyBinding by lazy { m as FragmentMyBinding }
+    val dataBinding: FragmentMyBinding by lazy { mBinding as FragmentMyBinding }
 
-    override fun e() = R.layout.fragment_my
+    override fun getLayoutId() = R.layout.fragment_my
 
     override fun initEvent() {
-        dataBinding.myScvHistory.I {
+        dataBinding.myScvHistory.throttleClick {
             AgentEvent.event10029()
-            j0(R.id.action_to_historyFragment)
+            navigate(R.id.action_to_historyFragment)
         }
-        dataBinding.myScvAppraise.I {
+        dataBinding.myScvAppraise.throttleClick {
             jumpToAppStore(pkgName = "", marketPkgName = getMarketPackageName(Config.channel))
         }
-        dataBinding.myScvAbout.I {
-            j0(R.id.action_to_aboutFragment)
+        dataBinding.myScvAbout.throttleClick {
+            navigate(R.id.action_to_aboutFragment)
         }
     }
 
@@ -72,8 +72,8 @@ class MyFragment : BaseFragment() {
         dataBinding.banner.destroy()
     }
 
-    override fun w() {
-        super.w()
+    override fun lazyInitView() {
+        super.lazyInitView()
 
         // The second value of each entry is not in list order: definition is 2 and selfanime is 1,
         // so list position and that number differ for those two.
@@ -92,17 +92,17 @@ class MyFragment : BaseFragment() {
     }
 
     /**
-     * Autoplay is paused here and resumed in y(), so the banner only scrolls while this screen is
+     * Autoplay is paused here and resumed in initImmersionBar(), so the banner only scrolls while this screen is
      * active.
      */
-    override fun x() {
+    override fun onLazyLoad() {
         dataBinding.banner.stop()
     }
 
-    override fun y() {
-        super.y()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         dataBinding.banner.start()
     }
 
-    override fun j() {}
+    override fun initData() {}
 }

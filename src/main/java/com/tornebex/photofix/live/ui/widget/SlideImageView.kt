@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil
 import com.tornebex.photofix.common.ext.scaleToDesignRounded
 import com.tornebex.photofix.live.databinding.ViewSlideBinding
 import com.tornebex.sycamera.R
-import ad.image.P0
-import h.l.a.d.a.X
+import com.tornebex.photofix.common.ext.layoutInflater
+import com.tornebex.photofix.common.ext.loadImage
 import kotlin.math.abs
 
 @SuppressLint("ClickableViewAccessibility")
@@ -27,7 +27,7 @@ class SlideImageView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
      * RelativeLayout.
      */
     private val binding: ViewSlideBinding =
-        DataBindingUtil.inflate(X()!!, R.layout.view_slide, this, true)
+        DataBindingUtil.inflate(layoutInflater!!, R.layout.view_slide, this, true)
 
     inner class DragTouchListener : OnTouchListener {
         override fun onTouch(v: View, event: MotionEvent): Boolean {
@@ -119,17 +119,16 @@ class SlideImageView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
     ) {
         this.motionUpListener = motionUpListener
 
-        P0(
-            binding.viewSlideIvAfter,
+        binding.viewSlideIvAfter.loadImage(
             urlAfter,
-            transformationListener = {
-                d = 1
+            options = {
+                mode = 1
             },
-            loadFailListener = {
+            onFailed = {
                 imageLoadFail.invoke()
             },
-            loadSuccessListener = { drawable ->
-                if (!attached) return@P0
+            onSuccess = { drawable ->
+                if (!attached) return@loadImage
                 binding.viewSlideSlider.visibility = View.VISIBLE
 
                 val drawableWidth = drawable?.intrinsicWidth ?: 1
@@ -138,20 +137,19 @@ class SlideImageView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
                 val viewWidth = binding.viewSlideIvAfter.width
                 val viewHeight = (drawableHeight * viewWidth / drawableWidth)
 
-                P0(
-                    binding.viewSlideIvBefore,
+                binding.viewSlideIvBefore.loadImage(
                     urlBefore,
-                    transformationListener = {
-                        e = viewWidth
-                        f = viewHeight
+                    options = {
+                        width = viewWidth
+                        height = viewHeight
                     },
-                    loadFailListener = {
+                    onFailed = {
                         imageLoadFail.invoke()
                     }
                 ) {
                     // The second load may finish after the view left the window; touching the
                     // layout then is skipped.
-                    if (!attached) return@P0
+                    if (!attached) return@loadImage
                     // Posted so the width, line and knob changes run on the UI thread in one pass
                     // before requestLayout.
                     post {
@@ -180,4 +178,15 @@ class SlideImageView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
                 }
             })
     }
+
+    /* The same binding under the names the screens call it by */
+    fun setImages(
+        urlBefore: Any?,
+        urlAfter: Any?,
+        imageLoadSuccess: () -> Unit = {},
+        imageLoadFail: () -> Unit = {},
+        motionUpListener: () -> Unit = {}
+    ) = setImageUrls(urlBefore, urlAfter, imageLoadSuccess, imageLoadFail, motionUpListener)
+
+    fun bindImages(before: Int, after: Int) = setImageUrls(before, after)
 }

@@ -8,15 +8,15 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import base.ext.clickDebounce
-import base.ext.layoutInflater
+import com.tornebex.photofix.common.ext.clickDebounce
+import com.tornebex.photofix.common.ext.layoutInflater
 import com.tornebex.photofix.common.ext.getStatusBarHeight
 import com.tornebex.photofix.common.ext.scaleToDesignRounded
-import com.tornebex.photofix.live.R.styleable
+import com.tornebex.sycamera.R.styleable
 import com.tornebex.photofix.live.databinding.LayoutTitleBarBinding
 import com.tornebex.sycamera.R
-import core.ext.colorFromRes
-import core.ext.loadImageResource
+import com.tornebex.photofix.common.ext.colorFromRes
+import com.tornebex.photofix.common.ext.loadImageResource
 
 /**
  * Description:自定义标题栏

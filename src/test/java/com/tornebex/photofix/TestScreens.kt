@@ -1,0 +1,38 @@
+package com.tornebex.photofix
+
+import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper's work that is due within [millis], and what it posts. */
+fun idle(millis: Long = 0) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Lets work on other threads (HTTP, Glide, crops) finish and deliver to the main thread. */
+fun settle(until: () -> Boolean = { false }, timeoutMillis: Long = 5000) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (System.currentTimeMillis() < end) {
+        idle()
+        if (until()) return
+        Thread.sleep(20)
+    }
+    idle()
+}
+
+/** The text views of the window that are on screen now. */
+fun Activity.textsOnScreen(): List<String> {
+    val texts = mutableListOf<String>()
+    fun walk(view: View) {
+        if (view is TextView && view.isShown && view.getGlobalVisibleRect(Rect())) texts += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(window.decorView)
+    return texts
+}
