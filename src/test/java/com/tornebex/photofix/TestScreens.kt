@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper's work that is due within [millis], and what it posts. */
 fun idle(millis: Long = 0) {
@@ -24,6 +25,18 @@ fun settle(until: () -> Boolean = { false }, timeoutMillis: Long = 5000) {
         Thread.sleep(20)
     }
     idle()
+}
+
+/** The text of the last toast (the app's toasts carry their own text view). */
+fun latestToast(): String? {
+    val toast = ShadowToast.getLatestToast() ?: return null
+    ShadowToast.getTextOfLatestToast()?.let { return it }
+    fun find(view: View?): String? = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    return find(toast.view)
 }
 
 /** The text views of the window that are on screen now. */
