@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import com.tornebex.photofix.live.databinding.DialogContactQqBinding
 import com.tornebex.sycamera.R
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import lib.ui.base.ext.view.onClick
-import lib.dialog.base.common.ext.DialogListener
-import lib.dialog.base.common.ext.dismiss
+import com.tornebex.photofix.common.ext.onClick
+import com.tornebex.photofix.common.ext.DialogListener
+import com.tornebex.photofix.common.ext.dismiss
 
 /**
  * Non-cancelable notice whose only exit is the close icon.

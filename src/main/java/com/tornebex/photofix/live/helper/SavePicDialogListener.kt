@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil
 import com.tornebex.photofix.live.databinding.DialogPhotoSaveBinding
 import com.tornebex.sycamera.R
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import lib.ui.base.ext.view.onClick
-import lib.dialog.base.common.ext.DialogListener
-import lib.dialog.base.common.ext.dismiss
+import com.tornebex.photofix.common.ext.onClick
+import com.tornebex.photofix.common.ext.DialogListener
+import com.tornebex.photofix.common.ext.dismiss
 
 /**
  * Bottom sheet confirming a save; only the save button runs onSave, and cancel just dismisses.

@@ -8,9 +8,9 @@ import com.tornebex.sycamera.R
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import ad.timer.LocalSettings
-import lib.ui.base.ext.view.onClick
-import lib.dialog.base.common.ext.DialogListener
-import lib.dialog.base.common.ext.dismiss
+import com.tornebex.photofix.common.ext.onClick
+import com.tornebex.photofix.common.ext.DialogListener
+import com.tornebex.photofix.common.ext.dismiss
 
 /**
  * Non-cancelable prompt showing the free-photo count, offering a video or closing.
@@ -35,7 +35,7 @@ class UnlockDialogListener(private val watchVideo: () -> Unit) : DialogListener 
             SpanUtils.with(tvTitle).apply {
                 // The count is read each time the view is built, so it matches the current stored
                 // value.
-                a("您已免费处理${LocalSettings.photoFreeCurCount}张图片")
+                append("您已免费处理${LocalSettings.photoFreeCurCount}张图片")
             }.create()
 
             // 关闭弹窗

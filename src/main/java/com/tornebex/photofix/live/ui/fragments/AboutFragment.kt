@@ -2,10 +2,10 @@ package com.tornebex.photofix.live.ui.fragments
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.core.base.ui.ext.initTitleBar
-import app.core.base.ui.ext.loadImage
-import app.core.base.ui.ext.openWebPage
-import app.kit.core.view.ext.throttleClick
+import com.tornebex.photofix.common.ext.initTitleBar
+import com.tornebex.photofix.common.ext.loadImage
+import com.tornebex.photofix.common.ext.openWebPage
+import com.tornebex.photofix.common.ext.throttleClick
 import com.tornebex.photofix.common.app.config.Config
 import com.tornebex.photofix.live.databinding.FragmentAboutBinding
 import com.tornebex.photofix.live.ui.base.BaseFragment
@@ -20,7 +20,7 @@ class AboutFragment : BaseFragment() {
      * The binding is resolved on first use, so it must not be read before the base class has
      * inflated the layout.
      */
-    private val dataBinding by lazy { m as FragmentAboutBinding }
+    private val dataBinding by lazy { mBinding as FragmentAboutBinding }
 
     override fun getLayoutId() = R.layout.fragment_about
 
@@ -33,7 +33,7 @@ class AboutFragment : BaseFragment() {
         dataBinding.versionText.text = "V" + Config.versionName
     }
 
-    override fun j() {}
+    override fun initData() {}
 
     override fun initEvent() {
         dataBinding.titleBar.initTitleBar()

@@ -5,10 +5,10 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import app.photo.files.JpgNameComparator
 import app.photo.files.OldPhotoFileFilter
-import app.core.base.ui.ext.initRecyclerView
-import app.core.base.ui.ext.initTitleBar
-import app.kit.core.view.ext.navigateTo
-import app.kit.core.view.ext.throttleClick
+import com.tornebex.photofix.common.ext.initRecyclerView
+import com.tornebex.photofix.common.ext.initTitleBar
+import com.tornebex.photofix.common.ext.navigateTo
+import com.tornebex.photofix.common.ext.throttleClick
 import app.throttle.ViewThrottle
 import com.tornebex.photofix.common.app.config.Config
 import com.tornebex.photofix.live.data.bean.HistoryResponse
@@ -18,8 +18,8 @@ import com.tornebex.photofix.live.ui.adapter.HistoryAdapter
 import com.tornebex.photofix.live.ui.base.BaseActivity
 import com.tornebex.photofix.live.ui.base.BaseFragment
 import com.tornebex.sycamera.R
-import h.d.a.b.j_2
-import h.d.a.b.y
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -28,7 +28,7 @@ import java.util.Date
  */
 class HistoryFragment : BaseFragment() {
 
-    private val dataBinding by lazy { m as FragmentHistoryBinding }
+    private val dataBinding by lazy { mBinding as FragmentHistoryBinding }
     private val adapter by lazy { HistoryAdapter(arrayListOf()) }
     private val deleteList by lazy { arrayListOf<HistoryResponse>() }
 
@@ -154,7 +154,7 @@ class HistoryFragment : BaseFragment() {
                 adapter.notifyDataSetChanged()
             }
             for (response in deleteList) {
-                j_2.b(response.picFile)
+                FileUtils.delete(response.picFile)
             }
             deleteList.clear()
         }
@@ -178,7 +178,7 @@ class HistoryFragment : BaseFragment() {
 
         // Photo file names must be a number followed by ".jpg"; a name without ".jpg" or a
         // non-numeric stem throws here.
-        val fileList = j_2.e(j_2.d(Config.historyPicDir.value), OldPhotoFileFilter, false)
+        val fileList = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(Config.historyPicDir), OldPhotoFileFilter, false)
         if (fileList.isEmpty()) {
             showEmptyState()
         } else {
@@ -193,7 +193,7 @@ class HistoryFragment : BaseFragment() {
                 // 1700000000000.
                 val currentTime = file.name.substring(0, file.name.indexOf(".jpg")).toLong()
                 // Per-thread cache of date formats, keyed by pattern
-                val formatMap = y.a.get()
+                val formatMap = dateFormats.get()!!
                 var format = formatMap["yyyy-MM-dd"]
                 if (format == null) {
                     format = SimpleDateFormat("yyyy-MM-dd")
@@ -201,7 +201,7 @@ class HistoryFragment : BaseFragment() {
                 }
                 var currentTitle = format.format(Date(currentTime))
                 when {
-                    y.a(currentTime) -> {
+                    TimeUtils.isToday(currentTime) -> {
                         currentTitle = "今天"
                     }
                     else -> {
@@ -222,15 +222,17 @@ class HistoryFragment : BaseFragment() {
                 }
                 newList.add(HistoryResponse(2, currentTitle, file))
             }
-            adapter.m(newList)
+            adapter.setList(newList)
 
         }
     }
 
-    override fun j() {}
+    override fun initData() {}
 
     companion object {
 
         const val DEFAULT_ID = 0
+
+        private val dateFormats = ThreadLocal.withInitial { HashMap<String, SimpleDateFormat>() }
     }
 }

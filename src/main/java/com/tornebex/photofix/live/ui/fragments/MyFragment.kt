@@ -44,7 +44,7 @@ class MyFragment : BaseFragment() {
 
     override fun initView(rootView: View?) {
         // 本机没有对应的应用市场时隐藏评价入口
-        val channel = "huawei"
+        val channel = Config.channel
         // A market URI with this app's package name is used only to probe which installed apps can
         // handle it.
         val uri = Uri.parse("market://details?id=" + Config.packageName)

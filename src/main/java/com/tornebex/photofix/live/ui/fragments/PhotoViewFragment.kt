@@ -15,7 +15,7 @@ import com.tornebex.photofix.live.ui.base.BaseFragment
 import com.tornebex.sycamera.R
 import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.Permission
-import h.l.a.d.a.I
+import com.tornebex.photofix.common.ext.throttleClick
 
 class PhotoViewFragment : BaseFragment() {
 
@@ -23,13 +23,13 @@ class PhotoViewFragment : BaseFragment() {
         const val PARAM_PHOTO_PATH = "PARAM_PHOTO_PATH"
     }
 
-    val dataBinding: FragmentPhotoViewBinding by lazy { m as FragmentPhotoViewBinding }
+    val dataBinding: FragmentPhotoViewBinding by lazy { mBinding as FragmentPhotoViewBinding }
 
-    override fun e() = R.layout.fragment_photo_view
+    override fun getLayoutId() = R.layout.fragment_photo_view
 
     override fun initEvent() {
         dataBinding.titleBar.showRightIconWithListener()
-        dataBinding.moreIcon.I {
+        dataBinding.moreIcon.throttleClick {
             DialogHelper.showSavePicDialog(this) { savePic() }
         }
     }
@@ -38,13 +38,13 @@ class PhotoViewFragment : BaseFragment() {
         dataBinding.photoView.load(path)
     }
 
-    override fun s(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
         // Path stays null when the argument is absent, and both loading and saving then receive
         // null.
-        path = E(PARAM_PHOTO_PATH, null)
+        path = getStringArgument(PARAM_PHOTO_PATH, null)
     }
 
-    override fun j() {}
+    override fun initData() {}
 
     private var path : String? = null
 
@@ -68,7 +68,7 @@ class PhotoViewFragment : BaseFragment() {
                     // A null result from saving to the album, including when the bitmap could not
                     // be read from the path, shows the failure message.
                     val msg = if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null) success else fail
-                    (this@PhotoViewFragment.context as BaseActivity).showToast(msg)
+                    (this@PhotoViewFragment.context as BaseActivity).onError(msg)
 
                     AgentEvent.logAlbumPermissionAllow()
                 }
@@ -80,6 +80,7 @@ class PhotoViewFragment : BaseFragment() {
                 if (!never) {
                     savePic()
                 }
+                false
             }
             // Runs after either outcome; the deny event is logged only when storage access is
             // still missing at the end.

@@ -32,12 +32,12 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.lib.ktx.ext.view.navigateTo
-import com.lib.ktx.ext.view.observe
-import com.lib.ktx.ext.view.postDelayed
-import com.lib.ktx.ext.view.requestAccessToken
-import com.lib.ktx.ext.view.setOnSingleClickListener
-import com.ui.kit.base.widget.loading.LoadingDialog
+import com.tornebex.photofix.common.ext.navigateTo
+import com.tornebex.photofix.common.ext.observe
+import com.tornebex.photofix.common.ext.postDelayed
+import com.tornebex.photofix.common.ext.requestAccessToken
+import com.tornebex.photofix.common.ext.setOnSingleClickListener
+import com.tornebex.photofix.common.ext.LoadingDialog
 
 class PicChooseFragment : BaseFragment() {
 
@@ -89,7 +89,7 @@ class PicChooseFragment : BaseFragment() {
     }
 
     private val dataBinding by lazy {
-        mDataBinding as FragmentPicChooseBinding
+        mBinding as FragmentPicChooseBinding
     }
 
     override fun getLayoutId() = R.layout.fragment_pic_choose

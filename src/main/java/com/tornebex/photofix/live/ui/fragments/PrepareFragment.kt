@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.tornebex.photofix.common.ext.getColor
 import com.tornebex.photofix.common.ext.loadImage
@@ -24,10 +25,10 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.UriUtils
 import com.hjq.permissions.Permission
-import com.kit.ktx.ext.view.navigate
-import com.kit.ktx.ext.view.observe
-import com.kit.ktx.ext.view.postDelayed
-import com.kit.ktx.ext.view.setOnClick
+import com.tornebex.photofix.common.ext.navigate
+import com.tornebex.photofix.common.ext.observe
+import com.tornebex.photofix.common.ext.postDelayed
+import com.tornebex.photofix.common.ext.setOnClick
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropFragment
 import java.io.File
@@ -44,7 +45,7 @@ class PrepareFragment : BaseFragment() {
     /**
      * This cast relies on getLayoutId returning fragment_prepare.
      */
-    private val dataBinding by lazy { binding as FragmentPrepareBinding }
+    private val dataBinding by lazy { mBinding as FragmentPrepareBinding }
 
     /**
      * input type.
@@ -90,7 +91,7 @@ class PrepareFragment : BaseFragment() {
     override fun initBundle(bundle: Bundle?) {
         // typeAction selects the feature: 0 is colourize, 1 is selfie anime, 2 is definition
         // repair and 3 is dehaze. Any other value leaves the texts and images unset.
-        typeAction = getParamInt("TYPE_ACTION")
+        typeAction = getIntArgument("TYPE_ACTION")
     }
 
     /**
@@ -409,4 +410,55 @@ class PrepareFragment : BaseFragment() {
         builder.permissions(*Permission.Group.STORAGE, Permission.CAMERA)
         builder.request { capture() }
     }
+
+    /* The example pictures of each feature: the thumbnails (six, the definition repair's three
+       unsuitable ones after them) and the other side of the three before/after pairs. */
+    private fun initImgColourizeArrays() = arrayOf(
+        R.drawable.icon_colourize_example1_before, R.drawable.icon_colourize_example2_before,
+        R.drawable.icon_colourize_example3_before, R.drawable.icon_colourize_example4_before,
+        R.drawable.icon_colourize_example5_before, R.drawable.icon_colourize_example6_before
+    )
+
+    private fun initImgColourizeAfterArrays() = arrayOf(
+        R.drawable.icon_colourize_example1_after, R.drawable.icon_colourize_example2_after,
+        R.drawable.icon_colourize_example3_after
+    )
+
+    private fun initImgSelfieanimeArrays() = arrayOf(
+        R.drawable.icon_selfieanime_example1_after, R.drawable.icon_selfieanime_example2_after,
+        R.drawable.icon_selfieanime_example3_after, R.drawable.icon_selfieanime_example4_before,
+        R.drawable.icon_selfieanime_example5_before, R.drawable.icon_selfieanime_example6_before
+    )
+
+    private fun initImgSelfieanimeBeforeArrays() = arrayOf(
+        R.drawable.icon_selfieanime_example1_before, R.drawable.icon_selfieanime_example2_before,
+        R.drawable.icon_selfieanime_example3_before
+    )
+
+    private fun initImgDefinitionArrays() = arrayOf(
+        R.drawable.icon_definition_example1_after, R.drawable.icon_definition_example2_after,
+        R.drawable.icon_definition_example3_after, R.drawable.icon_definition_example4_before,
+        R.drawable.icon_definition_example5_before, R.drawable.icon_definition_example6_before,
+        R.drawable.icon_definition_example7_before, R.drawable.icon_definition_example8_before,
+        R.drawable.icon_definition_example9_before
+    )
+
+    private fun initImgDefinitionBeforeArrays() = arrayOf(
+        R.drawable.icon_definition_example1_before, R.drawable.icon_definition_example2_before,
+        R.drawable.icon_definition_example3_before
+    )
+
+    private fun initImgDehazeArrays() = arrayOf(
+        R.drawable.icon_dehaze_example1_after, R.drawable.icon_dehaze_example2_after,
+        R.drawable.icon_dehaze_example3_after, R.drawable.icon_dehaze_example4_before,
+        R.drawable.icon_dehaze_example5_before, R.drawable.icon_dehaze_example6_before
+    )
+
+    private fun initImgDehazeBeforeArrays() = arrayOf(
+        R.drawable.icon_dehaze_example1_before, R.drawable.icon_dehaze_example2_before,
+        R.drawable.icon_dehaze_example3_before
+    )
+
+    /** The frame around the selected example. */
+    private fun initSelectedStyle() = ContextCompat.getDrawable(context, R.drawable.shape_border_corners_8pt_4b41a6)
 }

@@ -12,18 +12,18 @@ import com.tornebex.photofix.live.ui.base.BaseActivity
 import com.tornebex.photofix.live.ui.base.BaseFragment
 import com.tornebex.sycamera.R
 import com.hjq.permissions.Permission
-import app.ext.initTitleBar
+import com.tornebex.photofix.common.ext.initTitleBar
 import app.helper.SaveHelper
 import app.type.ImageTypes
-import h.d.a.b.h0
-import h.d.a.b.m_2
-import h.l.a.d.a.I
-import h.l.a.d.a.j0
-import h.l.a.d.a.n0
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.StringUtils
+import com.tornebex.photofix.common.ext.navigate
+import com.tornebex.photofix.common.ext.postDelayed
+import com.tornebex.photofix.common.ext.throttleClick
 
 class ResultFragment : BaseFragment() {
 
-    private val dataBinding by lazy { m as FragmentResultBinding }
+    private val dataBinding by lazy { mBinding as FragmentResultBinding }
 
     private var beforeImageUri: Uri? = null
     private var afterImagePath: String? = null
@@ -33,21 +33,21 @@ class ResultFragment : BaseFragment() {
         const val DEFAULT_TYPE = 0
     }
 
-    override fun e(): Int = R.layout.fragment_result
+    override fun getLayoutId(): Int = R.layout.fragment_result
 
     override fun initEvent() {
         // 标题栏
         dataBinding.titleBarLayout.initTitleBar()
 
         // 再来一次
-        dataBinding.againText.I {
+        dataBinding.againText.throttleClick {
             AgentEvent.event10026(ImageTypes.typeName(actionType))
 
-            j0(R.id.action_popUp_to_prepareFragment)
+            navigate(R.id.action_popUp_to_prepareFragment)
         }
 
         // 保存至本地
-        dataBinding.savePicText.I { savePic() }
+        dataBinding.savePicText.throttleClick { savePic() }
     }
 
     override fun initView(rootView: View) {
@@ -67,7 +67,7 @@ class ResultFragment : BaseFragment() {
             {
                 // Scrolls after 100 ms so the layout has settled and the "again" button's bottom
                 // is measured.
-                n0(Runnable {
+                postDelayed(Runnable {
                     dataBinding.scrollView.smoothScrollTo(
                         0,
                         dataBinding.againText.bottom
@@ -79,15 +79,15 @@ class ResultFragment : BaseFragment() {
         }
     }
 
-    override fun j() {
+    override fun initData() {
     }
 
-    override fun s(bundle: Bundle?) {
-        beforeImageUri = D("PARAM_BEFORE_IMG")
-        afterImagePath = E("PARAM_AFTER_IMG", null)
+    override fun initBundle(bundle: Bundle?) {
+        beforeImageUri = getArgument("PARAM_BEFORE_IMG") as Uri?
+        afterImagePath = getStringArgument("PARAM_AFTER_IMG", null)
 
         // actionType stays DEFAULT_TYPE until this argument is read.
-        actionType = B("TYPE_ACTION")
+        actionType = getIntArgument("TYPE_ACTION")
     }
 
     private fun savePic() {
@@ -101,11 +101,11 @@ class ResultFragment : BaseFragment() {
             // 保存到相册
             val path = afterImagePath
 
-            val bitmap = if (h0.f(path)) null else BitmapFactory.decodeFile(
+            val bitmap = if (StringUtils.isSpace(path)) null else BitmapFactory.decodeFile(
                 path
             )
 
-            val result = m_2.f(bitmap, Bitmap.CompressFormat.JPEG)
+            val result = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
 
             (context as BaseActivity).onError(if (result != null) "图片已保存到相册" else "图片保存失败！")
         }
@@ -136,6 +136,7 @@ class ResultFragment : BaseFragment() {
                     // option.
                     savePic()
                 }
+                false
             }
         }
     }
