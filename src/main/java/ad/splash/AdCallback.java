@@ -1,7 +1,7 @@
 package ad.splash;
 
-import ad.load.api.AdError;
-import ad.load.api.AdResult;
+import ads.sdk.core.api.AdError;
+import ads.sdk.load.core.AdResult;
 
 /**
  * Caller-facing splash events, delivered on the handler thread.

@@ -1,6 +1,6 @@
 package ad.splash;
 
-import ad.load.api.AdResult;
+import ads.sdk.load.core.AdResult;
 
 /**
  * Adds the raw result callback on top of AdCallback.

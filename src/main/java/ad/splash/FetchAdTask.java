@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import ad.load.api.AdRequest;
-import ad.load.config.AdConfigManager;
+import ads.sdk.core.config.AdConfigManager;
 import ad.load.task.AdLoadManager;
 import ads.splash.loader.SplashRequest;
 import app.upload.AppConfigHolder;
@@ -54,6 +54,6 @@ public final class FetchAdTask implements Runnable {
 		request.listener = listener;
 		request.adConfig = adConfig;
 		request.fetchTimeout = fetchTimeout;
-		loader.startLoad(loader.providerName, "4", loader.placementId, request);
+		loader.startLoad(context, "4", loader.placementId, request);
 	}
 }

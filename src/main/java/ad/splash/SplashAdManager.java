@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ad.load.api.AdError;
-import ad.load.api.AdErrorFactory;
+import ads.sdk.core.api.AdError;
+import ads.sdk.core.api.AdErrorFactory;
 import ad.load.api.AdRequest;
-import ad.load.api.AdResult;
+import ads.sdk.load.core.AdResult;
 import ad.load.task.AdLoadManager;
-import ad.load.task.AdLoadManager.TrackingInfo;
+import ad.load.task.TrackingInfo;
 import ad.load.task.AdProviderRegistry;
-import ad.load.task.AdTracker.ResultStore;
+import ad.load.task.ResultStore;
 import ad.load.task.BaseAdLoader;
 import ad.load.task.ResultRecorder;
-import ad.load.task.tracking.TrackingSender;
+import ads.sdk.core.common.util.TrackingSender;
 import ads.splash.loader.LoadState;
 import ads.splash.loader.SplashAdEntry;
 import ads.splash.loader.SplashLoader;
@@ -58,12 +58,12 @@ public class SplashAdManager {
         }
 
         // 检查注册表供应
-        AdLoadManager loader = AdProviderRegistry.getInstance().loaders.get(posId);
+        AdLoadManager loader = AdProviderRegistry.getInstance().managers.get(posId);
         if (loader == null || !(loader instanceof SplashLoader)) {
             loader = new SplashLoader(context, posId);
-            AdProviderRegistry.getInstance().loaders.put(posId, loader);
+            AdProviderRegistry.getInstance().managers.put(posId, loader);
         }
-        loader.attachContext(context);
+        loader.refreshContext(context);
         provider = (SplashLoader) loader;
     }
 
@@ -187,27 +187,27 @@ public class SplashAdManager {
                     if (null != loadState) {
                         TrackingInfo info = new TrackingInfo();
                         info.placementId = loadState.placementId;
-                        info.adUnitId = loadState.adUnitId;
-                        info.format = "4";
+                        info.adPlacementId = loadState.adUnitId;
+                        info.adFormat = "4";
                         info.status = "0";
                         info.timedOut = true;
                         AdError error = AdErrorFactory.create("2001", "", "Splash FetchAd Timeout.");
-                        ResultStore.record(info, error);
+                        ResultStore.reportError(info, error);
 
                         // Dropping the request, listener and loadState means late results from
                         // this load have nowhere to go.
-                        provider.loadState.request = null;
+                        provider.loadState.cachedAd = null;
                         provider.loadState.listener = null;
                         provider.loadState = null;
                     }
-                    String resultKey = ResultRecorder.getInstance().findResultKey(provider.placementId);
+                    String resultKey = ResultRecorder.getInstance().getRequestKey(provider.placementId);
                     if (!TextUtils.isEmpty(resultKey)) {
                         BaseAdLoader adLoader = provider.loaders.get(resultKey);
                         if (adLoader != null && adLoader instanceof SplashAdEntry) {
                             SplashAdEntry entry = (SplashAdEntry) adLoader;
                             AdError error = AdErrorFactory.create("2001", "", "Splash FetchAd Timeout.");
-                            TrackingInfo trackingInfo = TrackingSender.build(entry.placementId, entry.adSpaceId, entry.extraInfo, entry.config, "", entry.config.providerName, entry.bidding);
-                            ResultStore.record(trackingInfo, error);
+                            TrackingInfo trackingInfo = TrackingSender.createTrackingInfo(entry.placementId, entry.adSpaceId, entry.extraInfo, entry.config, "", entry.config.configKey, entry.bidding);
+                            ResultStore.reportError(trackingInfo, error);
 
                             // Stops the entry's own timer so it does not record a second timeout.
                             adLoader.cancelTimeout();

@@ -6,20 +6,19 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import ads.bidding.BidCache;
-import ad.load.config.AdConfigItem;
-import ad.load.config.AdConfigItem.BidItem;
-import ad.load.config.AdConfigManager;
-import ad.load.core.AdCallback;
-import ad.load.core.AdError;
-import ad.load.core.AdErrorFactory;
-import ad.load.core.AdLoadAdapter;
-import ad.load.core.AdResponse;
+import ads.sdk.core.config.AdConfigItem;
+import ads.sdk.core.config.AdConfigItem.BidItem;
+import ads.sdk.core.config.AdConfigManager;
+import ads.sdk.core.api.AdLoadListener;
+import ads.sdk.core.api.AdError;
+import ads.sdk.core.api.AdErrorFactory;
+import ads.sdk.core.api.AdLoadAdapter;
+import ads.sdk.core.api.AdResponse;
 import app.upload.AppConfigHolder;
-import ad.load.task.common.BaseAdAdapter;
-import ad.load.task.util.AdapterFactory;
+import ads.sdk.core.common.util.AdapterFactory;
 import ad.load.task.util.SdkVersionReporter;
-import ad.load.task.util.TrackUtils;
-import ad.load.task.util.TrackingSender;
+import ads.sdk.core.common.util.TrackUtils;
+import ads.sdk.core.common.util.TrackingSender;
 import ad.load.task.util.thread.BaseTask;
 import ad.load.task.util.thread.PriorityTask;
 import ad.load.task.util.thread.TaskExecutor;
@@ -111,7 +110,7 @@ public abstract class BaseAdLoader {
                         AdError error = AdErrorFactory.create("2001", "", "");
                         defaultError.report(trackInfo.unitId, trackInfo.nwFirmId, trackInfo.networkName, error);
                         state.isReported = true;
-                        TrackUtils.trackEvent(state.trackingInfo, "request_result", "fail", error.getMessage());
+                        TrackUtils.track(state.trackingInfo, "request_result", "fail", error.getMessage());
                         // The duration is 0 when no start time was recorded for the unit, for
                         // example when the request never reached the point where startTimes is
                         // filled.
@@ -182,7 +181,7 @@ public abstract class BaseAdLoader {
         try {
             // 处理竞价信息
             if (unitGroupInfo.bidFlag == 1) {
-                BidResultObj bidInfo = BidCache.getInstance().loadResult(unitGroupInfo.unitId, unitGroupInfo.nwFirmId);
+                AdLoadManager.BidResponse bidInfo = BidCache.getInstance().loadResult(unitGroupInfo.unitId, unitGroupInfo.nwFirmId);
                 if (bidInfo != null) {
                     if (!bidInfo.isReported) {
                         bidInfo.isReported = true;
@@ -252,7 +251,7 @@ public abstract class BaseAdLoader {
             try {
                 String placementId = adLoader.placementId;
                 String adSourceId = adLoader.adSpaceId;
-                String configKey = adLoader.config.adSourceId;
+                String configKey = adLoader.config.configKey;
                 int adType = adLoader.bidding ? 0 : 1;
                 int nwFirmId2 = unitGroupInfo.nwFirmId;
                 String unitId = unitGroupInfo.unitId;
@@ -286,7 +285,7 @@ public abstract class BaseAdLoader {
 
         // 上报请求开始
         EventReporter.getInstance(adLoader.appContext).report(1, trackInfo);
-        TrackUtils.trackEvent(trackInfo, "request", "start", "");
+        TrackUtils.track(trackInfo, "request", "start", "");
 
         // 设置超时定时器
         if (!isBidResult) {
@@ -555,7 +554,7 @@ public abstract class BaseAdLoader {
             // 记录加载状态
             updateLoadState(unitGroupId, trackInfo, true);
             
-            TrackUtils.trackEvent(trackInfo, "request_result", "fail", errorDetail.getMessage());
+            TrackUtils.track(trackInfo, "request_result", "fail", errorDetail.getMessage());
             long now = SystemClock.elapsedRealtime();
             long duration = (now - loadTime);
             ResultStore.reportResult(trackInfo, 0, errorDetail, duration);
@@ -684,7 +683,7 @@ public abstract class BaseAdLoader {
 
         // 上报加载成功
         EventReporter.getInstance(appContext).report(2, trackInfo);
-        TrackUtils.trackEvent(trackInfo, "request_result", "success", "");
+        TrackUtils.track(trackInfo, "request_result", "success", "");
 
         // 存储响应
         long cacheTime = adapter.getmUnitgroupInfo().cacheTime;
@@ -752,7 +751,7 @@ public abstract class BaseAdLoader {
         EventReporter.getInstance(appContext).report(12, trackInfo);
         AdLoadManager loadManager = AdProviderRegistry.getInstance().getLoadManager(adSpaceId);
         if (loadManager != null) {
-            AdConfigItem latestConfig = AdConfigManager.getInstance(loadManager.context).getConfig(loadManager.adSpaceId);
+            AdConfigItem latestConfig = AdConfigManager.getInstance(loadManager.context).getConfig(loadManager.placementId);
             // A manager whose config has since changed, with a different unitKey, is reset to
             // state 0 instead of being marked loaded.
             if (TextUtils.equals(this.config.unitKey, latestConfig.unitKey)) {
@@ -876,7 +875,7 @@ public abstract class BaseAdLoader {
     /**
      * 處理已就緒的適配器
      */
-    public abstract void onAdapterReady(AdLoadAdapter adapter);
+    public abstract void onBidResult(AdLoadAdapter adapter);
 
     /**
      * 通知錯誤
@@ -888,7 +887,7 @@ public abstract class BaseAdLoader {
      */
     public abstract void onStateChanged();
 
-    public final class LoadCallback implements AdCallback {
+    public final class LoadCallback implements AdLoadListener {
         public AdLoadAdapter ad;
 
         public LoadCallback(AdLoadAdapter ad, byte marker) {
@@ -896,7 +895,7 @@ public abstract class BaseAdLoader {
         }
 
         @Override
-        public final void onLoadSuccess(AdResponse... adsResponses) {
+        public final void onAdCacheLoaded(AdResponse... adsResponses) {
             // A null response array is passed on as a null list.
             BaseAdLoader.this.onAdLoaded(ad, adsResponses != null ? Arrays.asList(adsResponses) : null);
             if (ad != null) {
@@ -905,7 +904,7 @@ public abstract class BaseAdLoader {
         }
 
         @Override
-        public final void onLoadFailure(String errorCode, String msg) {
+        public final void onAdLoadError(String errorCode, String msg) {
             BaseAdLoader.this.onAdFailed(ad, AdErrorFactory.create("4001", errorCode, msg));
             if (ad != null) {
                 ad.releaseLoadResource();
@@ -914,7 +913,7 @@ public abstract class BaseAdLoader {
 
         @Override
         public final void onAdDataLoaded() {
-            BaseAdAdapter adapter = ad;
+            AdLoadAdapter adapter = ad;
             TrackingInfo trackInfo = adapter.getTrackingInfo();
             // Records how long the data took to arrive; onAdLoaded reads this later, in the
             // dataLoadTime check.

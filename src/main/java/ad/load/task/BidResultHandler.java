@@ -1,10 +1,8 @@
 package ad.load.task;
 
-import ad.sdk.core.config.AdConfigItem;
-import ad.sdk.core.config.AdConfigItem.BidItem;
-import ad.sdk.core.config.AdConfigManager;
-import ad.load.task.AdLoadManager.CachedAdRequest;
-import ad.sdk.core.task.LoadReporter.ResultStore;
+import ads.sdk.core.config.AdConfigItem;
+import ads.sdk.core.config.AdConfigItem.BidItem;
+import ads.sdk.core.config.AdConfigManager;
 import app.upload.AppConfigHolder;
 
 import java.util.ArrayList;
@@ -39,7 +37,7 @@ public final class BidResultHandler implements BidCallback {
         BaseAdLoader loader = slots.loaders.get(adSpaceId);
         // Config is re-read on every callback, so filtering reflects the latest item for configKey
         // rather than the one captured at construction.
-        AdConfigItem config = AdConfigManager.getInstance(slots.context).getConfig(slots.configKey);
+        AdConfigItem config = AdConfigManager.getInstance(slots.context).getConfig(slots.placementId);
         List<BidItem> allowed = new ArrayList<>();
         for (BidItem item : unfiltered) {
             if (config.accepts(item.unitId)) {
@@ -59,7 +57,7 @@ public final class BidResultHandler implements BidCallback {
                     return;
                 }
                 JSONArray statList = new JSONArray();
-                CachedAdRequest cached = null;
+                AdLoadRequest cached = null;
                 BidItem lastRequested = null;
                 // The newest entry of requestedQueue is the price reference for bids arriving
                 // while loading is still in progress.
@@ -74,7 +72,7 @@ public final class BidResultHandler implements BidCallback {
                 int loadStatus = 2;
                 if (loader.isDone) {
                     if (loader.isCacheLoaded) {
-                        cached = AdCacheManager.getInstance().getCachedRequest(AppConfigHolder.getInstance().appContext, loader.adSpaceId);
+                        cached = AdCacheManager.getInstance().getLoadRequest(AppConfigHolder.getInstance().context, loader.adSpaceId);
                     } else {
                         loadStatus = 3;
                     }
@@ -90,10 +88,10 @@ public final class BidResultHandler implements BidCallback {
                         if (loader.isCacheLoaded) {
                             // Bids beating the cached ad's price (or any bid when nothing is cached) take priority
                             if (cached != null) {
-                                refPrice = cached.adWrapper.getmUnitgroupInfo().price;
+                                refPrice = cached.adapter.getmUnitgroupInfo().price;
                                 // Strictly greater wins: a bid of 1.5 against a cached 1.5 is
                                 // status 3 and is not queued.
-                                if (item.price > cached.adWrapper.getmUnitgroupInfo().price) {
+                                if (item.price > cached.adapter.getmUnitgroupInfo().price) {
                                     priority.add(item);
                                     bidStatus = 1;
                                 } else {
@@ -155,14 +153,14 @@ public final class BidResultHandler implements BidCallback {
 
     @Override
     public final void cacheResults(String adSpaceId, List<BidItem> unfiltered) {
-        AdConfigItem config = AdConfigManager.getInstance(slots.context).getConfig(slots.configKey);
+        AdConfigItem config = AdConfigManager.getInstance(slots.context).getConfig(slots.placementId);
         List<BidItem> allowed = new ArrayList<>();
         for (BidItem item : unfiltered) {
             if (config.accepts(item.unitId)) {
                 allowed.add(item);
             }
             // The timestamp is written for every bid, including ones the config rejects.
-            TimestampCache.getInstance().times.put(item.unitId, System.currentTimeMillis());
+            TimestampCache.getInstance().timestamps.put(item.unitId, System.currentTimeMillis());
         }
         ResultRecorder.getInstance().record(this.placementId, adSpaceId, allowed);
     }

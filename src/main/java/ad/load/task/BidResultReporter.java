@@ -1,6 +1,6 @@
 package ad.load.task;
 
-import ad.config.AdConfigItem;
+import ads.sdk.core.config.AdConfigItem;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,16 +30,16 @@ public final class BidResultReporter implements Runnable {
     String tag = adManager.tagName;
 
     JSONArray callbackList = new JSONArray();
-    AdLoadManager.TrackingInfo info = new AdLoadManager.TrackingInfo();
-    info.adPlacementId = adManager.adPlacementId;
+    TrackingInfo info = new TrackingInfo();
+    info.adPlacementId = adManager.placementId;
     info.placementId = this.placementId;
-    info.sceneType = "" + this.placementConfig.type;
+    info.sceneType = "" + this.placementConfig.adType;
     info.networkType = this.placementConfig.networkType;
     info.requestType = this.requestType;
     info.requestTime = this.requestTime;
     info.timestamp = System.currentTimeMillis();
     info.priority = this.placementConfig.priority;
-    info.configId = this.placementConfig.configId;
+    info.configId = this.placementConfig.configKey;
     for (int i = 0; i < unitGroups.size(); i++) {
       AdConfigItem.BidItem group = (AdConfigItem.BidItem) unitGroups.get(i);
       String className = adManager.tagName;
@@ -76,6 +76,6 @@ public final class BidResultReporter implements Runnable {
     info.bidResults = callbackList.toString();
     EventReporter reporter = EventReporter.getInstance(adManager.context);
     // Event 11 carries the bid list as a JSON string in bidResults.
-    reporter.sendEvent(11, info);
+    reporter.report(11, info);
   }
 }

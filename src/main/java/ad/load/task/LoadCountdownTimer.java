@@ -4,15 +4,15 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.os.SystemClock;
 
-import ad.adapter.AdCallback;
-import ad.adapter.AdError2;
-import ad.adapter.AdErrorFactory;
-import ad.adapter.AdLoadAdapter;
-import ad.adapter.AdResponse;
-import ad.config.AdConfigItem;
-import ad.config.AdConfigManager;
-import ad.load.util.AdapterFactory;
-import ad.load.util.TrackUtils;
+import ads.sdk.core.api.AdLoadListener;
+import ads.sdk.core.api.AdError;
+import ads.sdk.core.api.AdErrorFactory;
+import ads.sdk.core.api.AdLoadAdapter;
+import ads.sdk.core.api.AdResponse;
+import ads.sdk.core.config.AdConfigItem;
+import ads.sdk.core.config.AdConfigManager;
+import ads.sdk.core.common.util.AdapterFactory;
+import ads.sdk.core.common.util.TrackUtils;
 import app.upload.AppConfigHolder;
 
 import java.util.Arrays;
@@ -22,13 +22,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class LoadCountdownTimer extends CountDownTimer {
   public AdConfigItem.BidItem unitGroupInfo;
-  public AdLoadManager.TrackingInfo trackingInfo;
+  public TrackingInfo trackingInfo;
   public AdConfigItem adUnitConfig;
   public final String tag = LoadCountdownTimer.class.getSimpleName();
 
   public boolean loadReported = false;
 
-  public LoadCountdownTimer(long millisInFuture, long countDownInterval, AdConfigItem.BidItem unitGroup, AdLoadManager.TrackingInfo trackingInfo) {
+  public LoadCountdownTimer(long millisInFuture, long countDownInterval, AdConfigItem.BidItem unitGroup, TrackingInfo trackingInfo) {
     super(millisInFuture, countDownInterval);
     this.unitGroupInfo = unitGroup;
     this.trackingInfo = trackingInfo;
@@ -48,7 +48,7 @@ public final class LoadCountdownTimer extends CountDownTimer {
 
     // The context is read through the provider's reference and may be gone by the time the delay
     // ends; the load is then dropped with no event sent.
-    Context context = (Context) AdProviderRegistry.getInstance().getProvider(trackingInfo.adPlacementId).contextRef.get();
+    Context context = (Context) AdProviderRegistry.getInstance().getLoadManager(trackingInfo.adPlacementId).contextRef.get();
     if (context == null) {
       return;
     }
@@ -68,10 +68,10 @@ public final class LoadCountdownTimer extends CountDownTimer {
 
     final long requestStartedTime = SystemClock.elapsedRealtime();
 
-    EventReporter.getInstance(context).sendEvent(1, trackingInfo);
+    EventReporter.getInstance(context).report(1, trackingInfo);
     TrackUtils.track(trackingInfo, "request", "start", "");
 
-    adUnitConfig = AdConfigManager.getConfigs(AppConfigHolder.getInstance().context).getPlacement(trackingInfo.adPlacementId);
+    adUnitConfig = AdConfigManager.getInstance(AppConfigHolder.getInstance().context).getConfig(trackingInfo.adPlacementId);
 
     //清除该广告源已缓存的广告
     AdCacheManager cacheManager = AdCacheManager.getInstance();
@@ -80,12 +80,12 @@ public final class LoadCountdownTimer extends CountDownTimer {
     // Ads cached earlier for this unit are discarded before reloading. The registry lock is taken
     // before the unit lock, so other code locking both must use the same order to avoid deadlock.
     synchronized (cacheManager) {
-      ConcurrentHashMap<String, AdLoadManager.UnitCache> unitCaches = cacheManager.placementCaches.get(placementId);
+      ConcurrentHashMap<String, ResponseCache> unitCaches = cacheManager.cacheMap.get(placementId);
       if (unitCaches != null && unitCaches.size() > 0) {
-        AdLoadManager.UnitCache unitCache = unitCaches.remove(unitId);
+        ResponseCache unitCache = unitCaches.remove(unitId);
         if (unitCache != null) {
           synchronized (unitCache) {
-            List<AdLoadManager.CachedAd> ads = unitCache.ads;
+            List<AdLoadRequest> ads = unitCache.ads;
             if (ads != null) {
               ads.clear();
               unitCache.ads = null;
@@ -98,16 +98,16 @@ public final class LoadCountdownTimer extends CountDownTimer {
     // failure, reports the result exactly once.
     loadReported = false;
 
-    Map<String, Object> arg = AdProviderRegistry.getInstance().getSettings(trackingInfo.adPlacementId);
+    Map<String, Object> arg = AdProviderRegistry.getInstance().getLoadExtras(trackingInfo.adPlacementId);
 
-    adLoadAdapter.internalLoad(context, adUnitConfig.buildLoadRequest(trackingInfo.adPlacementId, trackingInfo.placementId,
+    adLoadAdapter.internalLoad(context, adUnitConfig.buildParams(trackingInfo.adPlacementId, trackingInfo.placementId,
         adLoadAdapter.getmUnitgroupInfo()), arg, new LoadCallback(requestStartedTime, adLoadAdapter, (byte) 0));
   }
 
   /**
    * The byte argument is not used.
    */
-  public final class LoadCallback implements AdCallback {
+  public final class LoadCallback implements AdLoadListener {
     public long startTime;
     public AdLoadAdapter adapter;
 
@@ -116,12 +116,12 @@ public final class LoadCountdownTimer extends CountDownTimer {
       this.adapter = adapter;
     }
 
-    @Override public final void onAdLoaded(AdResponse... adResponses) {
+    @Override public final void onAdCacheLoaded(AdResponse... adResponses) {
       LoadCountdownTimer.this.reportAdLoaded(startTime, adapter, adResponses == null ? null : Arrays.asList(adResponses));
     }
 
-    @Override public final void onAdLoadFailed(String placementId, String errorMessage) {
-      AdError2 failure = AdErrorFactory.create("4001", placementId, errorMessage);
+    @Override public final void onAdLoadError(String placementId, String errorMessage) {
+      AdError failure = AdErrorFactory.create("4001", placementId, errorMessage);
       LoadCountdownTimer.this.reportAdFailure(startTime, adapter, failure);
     }
 
@@ -131,7 +131,7 @@ public final class LoadCountdownTimer extends CountDownTimer {
   }
 
   private void reportAdDataLoadSuccess(final long startTime, AdLoadAdapter adapter) {
-    AdLoadManager.TrackingInfo trackingInfo = adapter.getTrackingInfo();
+    TrackingInfo trackingInfo = adapter.getTrackingInfo();
     trackingInfo.adDataDuration = SystemClock.elapsedRealtime() - startTime;
   }
 
@@ -140,16 +140,16 @@ public final class LoadCountdownTimer extends CountDownTimer {
    * ads, with delayMillis passed along to the cache.
    */
   private void reportAdLoaded(final long startTime, AdLoadAdapter adapter, List<AdResponse> response) {
-    AdLoadManager.TrackingInfo trackingInfo = adapter.getTrackingInfo();
+    TrackingInfo trackingInfo = adapter.getTrackingInfo();
     if (!loadReported) {
       loadReported = true;
       trackingInfo.requestDuration = SystemClock.elapsedRealtime() - startTime;
-      EventReporter.getInstance(AppConfigHolder.getInstance().context).sendEvent(2, trackingInfo);
+      EventReporter.getInstance(AppConfigHolder.getInstance().context).report(2, trackingInfo);
       TrackUtils.track(trackingInfo, "request_result", "success", "");
     }
     // trackingInfo is read from the adapter above before this null check, so a null adapter fails
     // earlier.
-    AdCacheManager.getInstance().store(trackingInfo.adPlacementId, trackingInfo.sourceId, adapter, response, unitGroupInfo.delayMillis);
+    AdCacheManager.getInstance().storeResponses(trackingInfo.adPlacementId, trackingInfo.requestId, adapter, response, unitGroupInfo.delayMillis);
     if (adapter != null) {
       adapter.releaseLoadResource();
     }
@@ -159,11 +159,11 @@ public final class LoadCountdownTimer extends CountDownTimer {
    * Failures go to ResultStore with the elapsed time rather than to an event; this also sets
    * loadReported, which suppresses a later success event.
    */
-  private void reportAdFailure(final long startTimeMs, AdLoadAdapter adapter, AdError2 ad2) {
-    AdLoadManager.TrackingInfo trackingInfo = adapter.getTrackingInfo();
+  private void reportAdFailure(final long startTimeMs, AdLoadAdapter adapter, AdError ad2) {
+    TrackingInfo trackingInfo = adapter.getTrackingInfo();
     if (!loadReported) {
       loadReported = true;
-      ResultStore.saveResult(trackingInfo, 0, ad2, SystemClock.elapsedRealtime() - startTimeMs);
+      ResultStore.reportResult(trackingInfo, 0, ad2, SystemClock.elapsedRealtime() - startTimeMs);
       TrackUtils.track(trackingInfo, "request_result", "fail", ad2.toJsonString());
     }
     if (adapter != null) {

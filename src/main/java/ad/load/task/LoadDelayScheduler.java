@@ -3,8 +3,8 @@ package ad.load.task;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 
-import ad.adapter.AdLoadAdapter;
-import ad.config.AdConfigItem;
+import ads.sdk.core.api.AdLoadAdapter;
+import ads.sdk.core.config.AdConfigItem;
 
 //竞价广告源加载调度
 public final class LoadDelayScheduler implements Runnable {
@@ -25,7 +25,7 @@ public final class LoadDelayScheduler implements Runnable {
    * load; all other cases return without scheduling anything.
    */
   @Override public final void run() {
-    AdLoadManager.TrackingInfo info = this.adapter.getTrackingInfo();
+    TrackingInfo info = this.adapter.getTrackingInfo();
     AdConfigItem.BidItem unit = this.adapter.getmUnitgroupInfo();
     if (info != null && unit != null) {
       if (unit.sortType != 1) {

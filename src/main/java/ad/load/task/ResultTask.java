@@ -1,6 +1,6 @@
 package ad.load.task;
 
-import ad.sdk.core.config.AdConfigItem;
+import ads.sdk.core.config.AdConfigItem;
 import ad.load.task.AdLoadManager.FetchTask;
 import ad.load.task.AdLoadManager.FetchTask.FetchSubTask;
 

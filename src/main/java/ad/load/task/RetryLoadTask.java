@@ -1,6 +1,6 @@
 package ad.load.task;
 
-import ad.load.config.AdConfigItem.BidItem;
+import ads.sdk.core.config.AdConfigItem.BidItem;
 
 /**
  * Starts the first given unit as a bid-result request, but only if the load is still open and that

@@ -1,7 +1,12 @@
 package ad.splash.impl;
 
 /**
- * Marker type with no methods.
+ * What a splash adapter tells once its ad is on screen: shown, clicked, dismissed.
  */
 public interface ImpressionListener {
+    void onSplashAdShow();
+
+    void onSplashAdClicked();
+
+    void onSplashAdDismiss();
 }

@@ -3,7 +3,7 @@ package ad.splash.impl;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import ad.load.api.AdLoadAdapter;
+import ads.sdk.core.api.AdLoadAdapter;
 
 /**
  * Base for splash ads that render into a caller-supplied container.

@@ -24,7 +24,7 @@ public final class AdClickRunnable implements Runnable {
     public final void run() {
 	BannerAdStateListener bannerAdStateListener = listener.this$0.b;
 	if (bannerAdStateListener != null) {
-	    bannerAdStateListener.onAdClicked(AdResult.of(adView));
+	    bannerAdStateListener.onAdClicked(AdResult.from(adView));
 	}
     }
 }

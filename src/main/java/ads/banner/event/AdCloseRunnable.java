@@ -21,7 +21,7 @@ public final class AdCloseRunnable implements Runnable {
     public final void run() {
 	BannerAdStateListener bannerAdStateListener = listener.this$0.b;
 	if (bannerAdStateListener != null) {
-	    bannerAdStateListener.onAdClosed(AdResult.of(bannerAdObject));
+	    bannerAdStateListener.onAdClosed(AdResult.from(bannerAdObject));
 	}
     }
 }

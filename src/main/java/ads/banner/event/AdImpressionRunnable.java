@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.anythink.banner.api.ATBannerView;
 
-import ads.sdk.load.core.AdLoadAdapter;
+import ads.sdk.core.api.AdLoadAdapter;
 import ads.sdk.load.core.AdResult;
-import ads.sdk.load.task.AdEvents.EventReporter;
-import ad.load.task.AdLoadManager.TrackingInfo;
+import ad.load.task.EventReporter;
+import ad.load.task.TrackingInfo;
 import app.upload.AppConfigHolder;
-import ads.sdk.load.task.util.TrackUtils;
+import ads.sdk.core.common.util.TrackUtils;
 
 /**
  * Records the impression, then notifies the banner's listener on the main thread.
@@ -46,9 +46,9 @@ public final class AdImpressionRunnable implements Runnable {
 			// Same rule as AdShowRunnable: a non-null ad during an automatic refresh counts as
 			// refreshed, otherwise as shown.
 			if (AdImpressionRunnable.this.adView != null && AdImpressionRunnable.this.autoRefresh) {
-			    bannerAdStateListener.onAdRefreshed(AdResult.of(adView));
+			    bannerAdStateListener.onAdRefreshed(AdResult.from(adView));
 			} else {
-			    bannerAdStateListener.onAdShown(AdResult.of(adView));
+			    bannerAdStateListener.onAdShown(AdResult.from(adView));
 			}
 		    }
 		}

@@ -9,10 +9,10 @@ import com.anythink.banner.api.ATBannerView$c;
 
 import ads.banner.impl.BannerEventForwarder;
 import ads.sdk.banner.unit.object.BannerAdObject;
-import ads.sdk.load.core.AdErrorFactory;
-import ads.sdk.load.core.AdLoadAdapter;
+import ads.sdk.core.api.AdErrorFactory;
+import ads.sdk.core.api.AdLoadAdapter;
 import ad.load.task.AdCacheManager;
-import ad.load.task.AdLoadManager.AdLoadRequest;
+import ad.load.task.AdLoadRequest;
 
 /**
  * Puts the cached banner ad into the banner view, or reports error "4001" when no banner ad is cached.
@@ -35,7 +35,7 @@ public final class AdLoadRunnable implements Runnable {
 	    AdLoadAdapter adLoadAdapter = listener.this$0.h_4;
 	    if (adLoadAdapter != null)
 		adLoadAdapter.destory();
-	    AdLoadRequest request = AdCacheManager.getInstance().getRequest(listener.this$0.getContext(), listener.this$0.c_3);
+	    AdLoadRequest request = AdCacheManager.getInstance().getLoadRequest(listener.this$0.getContext(), listener.this$0.c_3);
             BannerAdObject bannerAdObject = null;
 	    if (request != null) {
 		AdLoadAdapter adapter = request.adapter;
@@ -68,7 +68,7 @@ public final class AdLoadRunnable implements Runnable {
 		    adStateListener.onAdLoaded();
 		}
 		// Counts one more use of the cached request each time it is shown.
-		request.setCount(request.count + 1);
+		request.setCount(request.showCount + 1);
                 View bannerView = bannerAdObject.getBannerView();
 		int index = listener.this$0.indexOfChild(bannerView);
                 view = listener.this$0;

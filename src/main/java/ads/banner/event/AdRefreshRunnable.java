@@ -28,7 +28,7 @@ public final class AdRefreshRunnable implements Runnable {
 	// Plain state listeners get no refresh result, because only BannerAdRefreshListener defines
 	// onAutoRefresh.
 	if (bannerAdStateListener != null && bannerAdStateListener instanceof BannerAdRefreshListener) {
-	    ((BannerAdRefreshListener) bannerAdStateListener).onAutoRefresh(autoRefresh, AdResult.of(adView), refreshing);
+	    ((BannerAdRefreshListener) bannerAdStateListener).onAutoRefresh(autoRefresh, AdResult.from(adView), refreshing);
 	}
     }
 }

@@ -22,9 +22,9 @@ public final class AdShowRunnable implements Runnable {
 	// reported as shown.
 	if (adView != null && autoRefresh) {
 	    // Unlike the other runnables, this one does not check the listener for null.
-	    listener.this$0.b.onAdRefreshed(AdResult.of(adView));
+	    listener.this$0.b.onAdRefreshed(AdResult.from(adView));
 	} else {
-	    listener.this$0.b.onAdShown(AdResult.of(adView));
+	    listener.this$0.b.onAdShown(AdResult.from(adView));
 	}
     }
 }

@@ -1,6 +1,6 @@
 package ads.banner.event;
 
-import ads.sdk.load.core.AdError2;
+import ads.sdk.core.api.AdError;
 import ads.sdk.load.core.AdResult;
 
 /**
@@ -8,11 +8,11 @@ import ads.sdk.load.core.AdResult;
  */
 public interface BannerAdStateListener{
     public void onAdClosed(AdResult result);
-    public void onLoadFailed(AdError2 error);
+    public void onLoadFailed(AdError error);
     public void onAdLoaded();
     public void onAdClicked(AdResult result);
     public void onAdShown(AdResult result);
     public void onAdRefreshed(AdResult result);
-    public void onRefreshFailed(AdError2 error);
+    public void onRefreshFailed(AdError error);
 
 }

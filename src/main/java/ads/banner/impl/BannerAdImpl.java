@@ -7,8 +7,8 @@ import com.anythink.banner.api.ATBannerView$c;
 
 import ads.banner.event.AdLoadRunnable;
 import ads.sdk.banner.unit.object.BannerAdObject;
-import ads.sdk.load.core.AdError2;
-import ads.sdk.load.core.AdLoadAdapter;
+import ads.sdk.core.api.AdError;
+import ads.sdk.core.api.AdLoadAdapter;
 import ad.load.task.BaseAdLoader;
 import app.upload.AppConfigHolder;
 
@@ -18,7 +18,7 @@ public final class BannerAdImpl extends BaseAdLoader {
     public ATBannerView bannerView;
 
     /**
-     * Posts the same runnable as BannerAdapter2.startLoad, so both paths apply the cached ad.
+     * Posts the same runnable as BannerAdapter2.onLoadSuccess, so both paths apply the cached ad.
      */
     @Override
     public final void notifyLoaded() {
@@ -44,7 +44,7 @@ public final class BannerAdImpl extends BaseAdLoader {
      * Called directly on the current thread without posting.
      */
     @Override
-    public final void onError(AdError2 error) {
+    public final void onError(AdError error) {
 	BannerListener bannerListener = listener;
 	if (bannerListener != null) {
 	    boolean isBidding = bidding;

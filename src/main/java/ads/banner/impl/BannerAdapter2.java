@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anythink.banner.api.ATBannerView$c;
 
 import ads.banner.event.AdLoadRunnable;
-import ads.sdk.load.core.AdError2;
+import ads.sdk.core.api.AdError;
 import ad.load.task.AdLoadManager;
 import ad.load.task.AdParams;
 import ad.load.task.BaseAdLoader;
@@ -18,26 +18,26 @@ public class BannerAdapter2 extends AdLoadManager {
      * AppConfigHolder posts to.
      */
     @Override
-    public final void startLoad(AdParams adParams) {
+    public final void onLoadSuccess(AdParams adParams) {
 	// Callers must pass BannerAdParams, or the cast throws ClassCastException.
 	BannerAdParams bannerAdParams = (BannerAdParams) adParams;
 	BannerListener bannerListener = bannerAdParams.listener;
 	if (bannerListener != null) {
-	    boolean isBidding = bannerAdParams.bidding;
+	    boolean isBidding = bannerAdParams.autoRefresh;
 	    ATBannerView$c atBannerView = (ATBannerView$c) bannerListener;
 	    AppConfigHolder.getInstance().post(new AdLoadRunnable(atBannerView, isBidding));
 	}
     }
     
     /**
-     * Unlike startLoad, this reports the failure directly on the calling thread without posting.
+     * Unlike onLoadSuccess, this reports the failure directly on the calling thread without posting.
      */
     @Override
-    public final void notifyLoadResult(AdParams adParams, AdError2 error) {
+    public final void onLoadFailed(AdParams adParams, AdError error) {
 	BannerAdParams bannerAdParams = (BannerAdParams) adParams;
 	BannerListener bannerListener = bannerAdParams.listener;
 	if (bannerListener != null) {
-	    boolean isBidding = bannerAdParams.bidding;
+	    boolean isBidding = bannerAdParams.autoRefresh;
 	    ((ATBannerView$c) bannerListener).a(isBidding, error);
 	}
     }
@@ -47,11 +47,11 @@ public class BannerAdapter2 extends AdLoadManager {
      * came from.
      */
     @Override
-    public final BaseAdLoader createAdObject(AdParams adParams) {
+    public final BaseAdLoader createAdLoader(AdParams adParams) {
         BannerAdParams params = (BannerAdParams)adParams;
         BannerAdImpl impl = new BannerAdImpl(params.context);
         impl.listener = params.listener;
-        impl.bidding = params.bidding;
+        impl.bidding = params.autoRefresh;
         impl.bannerView = params.bannerView;
         return impl;
     }

@@ -8,11 +8,11 @@ import ads.banner.event.AdRefreshRunnable;
 import ads.banner.event.AdShowRunnable;
 import ads.sdk.banner.unit.object.BannerAdObject;
 import ads.sdk.banner.unit.object.BannerEventCallback;
-import ads.sdk.load.task.AdEvents.EventReporter;
-import ads.sdk.load.task.AdEvents.ResultStore;
-import ad.load.task.AdLoadManager.TrackingInfo;
+import ad.load.task.EventReporter;
+import ad.load.task.ResultStore;
+import ad.load.task.TrackingInfo;
 import app.upload.AppConfigHolder;
-import ads.sdk.load.task.util.TrackUtils;
+import ads.sdk.core.common.util.TrackUtils;
 
 /**
  * Tracks the banner ad's events and forwards them to the banner view's listener on the main thread.
@@ -54,7 +54,7 @@ public final class BannerEventForwarder implements BannerEventCallback {
             TrackUtils.track(trackingInfo, "close", "success", "");
 	    // Tracking gets the info before this null check, so it must accept null.
 	    if (trackingInfo != null) {
-                ResultStore.update(trackingInfo, false);
+                ResultStore.recordClose(trackingInfo, false);
 	    }
 	}
     }

@@ -1,8 +1,19 @@
 package ads.splash.adapter;
 
 /**
- * Marker type with no methods, used as the listener type the adapter holds.
+ * What a reward video adapter tells once its ad is shown: shown, clicked, rewarded, played to the
+ * end (skip), closed, or failed to show.
  */
 public interface ImpressionListener{
+    void onAdShow();
 
+    void onAdClick();
+
+    void onReward();
+
+    void onAdSkip();
+
+    void onAdClose();
+
+    void onShowFailed(String code, String message);
 }

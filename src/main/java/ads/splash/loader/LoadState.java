@@ -11,7 +11,7 @@ import ad.load.task.AdLoadRequest;
 import ad.load.task.EventReporter;
 import app.upload.AppConfigHolder;
 import ads.sdk.core.common.util.TrackUtils;
-import ads.sdk.splash.api.AdCallback;
+import ad.splash.AdCallback;
 import ad.splash.impl.ShowableAd;
 
 /**
@@ -45,18 +45,18 @@ public final class LoadState{
             if(adapter!=null) {
                 // Load time is elapsed realtime since startTime, so wall clock changes do not
                 // affect it.
-                adapter.getTrackingInfo().loadDuration = SystemClock.elapsedRealtime() - startTime;
-                TrackUtils.logEvent(adapter.getTrackingInfo(), "request_result", "success", "");
+                adapter.getTrackingInfo().loadTime = SystemClock.elapsedRealtime() - startTime;
+                TrackUtils.track(adapter.getTrackingInfo(), "request_result", "success", "");
                 //上报打点
                 EventReporter.getInstance(appContext).report(12, adapter.getTrackingInfo());
                 EventReporter.getInstance(appContext).report(2, adapter.getTrackingInfo());
                 //缓存开屏广告
                 AdLoadRequest entry = new AdLoadRequest();
-                entry.ad = adapter;
+                entry.adapter = adapter;
                 entry.setLoadTime(System.currentTimeMillis());
                 // Both cache windows are 600000 ms, which is ten minutes.
                 entry.cacheDuration = 600000L;
-                entry.adUnitId = adapter.getTrackingInfo().adUnitId;
+                entry.adUnitId = adapter.getTrackingInfo().adPlacementId;
                 entry.offerCacheDuration = 600000L;
                 cachedAd = entry;
             }
@@ -75,7 +75,7 @@ public final class LoadState{
             if(finished) return;
             if(adapter != null){
 
-                TrackUtils.logEvent(adapter.getTrackingInfo(), "request_result", "fail",error.getDescription());
+                TrackUtils.track(adapter.getTrackingInfo(), "request_result", "fail",error.getDescription());
 
             }
             finished= true;

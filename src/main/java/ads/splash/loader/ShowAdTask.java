@@ -10,7 +10,7 @@ import ad.load.task.TrackingInfo;
 import app.upload.AppConfigHolder;
 import ads.sdk.core.common.util.TrackUtils;
 import ads.sdk.core.common.util.TrackingSender;
-import ads.sdk.splash.api.AdCallback;
+import ad.splash.AdCallback;
 import ad.splash.impl.ShowableAd;
 
 /**
@@ -37,18 +37,18 @@ public final class ShowAdTask implements Runnable {
     @Override
     public void run() {
         //展示广告
-        final ShowableAd showable = (ShowableAd) entry.ad;
+        final ShowableAd showable = (ShowableAd) entry.adapter;
         // A null activity keeps the context the adapter already has.
         if (this.activity != null) {
             showable.refreshActivityContext(this.activity);
         }
-        TrackingInfo tI = entry.ad.getTrackingInfo();
+        TrackingInfo tI = entry.adapter.getTrackingInfo();
         long currentTime = System.currentTimeMillis();
         // The show id uses the same timestamp later passed to the event report, so both carry one
         // time.
         if (tI != null) {
             tI.scenario = loader.scenario;
-            tI.showId = TrackUtils.createShowId(tI.adUnitId, tI.adSourceId, currentTime);
+            tI.showId = TrackUtils.createShowId(tI.adPlacementId, tI.adSourceId, currentTime);
 
             TrackingSender.send(loader.context,tI);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import ads.sdk.core.api.AdError;
 import ads.sdk.core.api.AdLoadAdapter;
 import ad.load.task.BaseAdLoader;
-import ads.sdk.splash.api.AdCallback;
+import ad.splash.AdCallback;
 import ad.splash.impl.ShowableAd;
 
 /**

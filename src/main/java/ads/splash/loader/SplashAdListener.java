@@ -1,18 +1,18 @@
 package ads.splash.loader;
 
-import ads.sdk.core.api.AdResult;
+import ads.sdk.load.core.AdResult;
 import ad.load.task.EventReporter;
 import ad.load.task.TrackingInfo;
 import app.upload.AppConfigHolder;
 import ads.sdk.core.common.util.TrackUtils;
-import ads.sdk.splash.api.AdCallback;
+import ad.splash.AdCallback;
 import ad.splash.impl.ShowableAd;
-import ads.sdk.splash.unit.adapter.SplashImpressionListener;
+import ad.splash.impl.ImpressionListener;
 
 /**
  * Sends show, click and close of one splash ad to tracking and to the caller's callback.
  */
-public final class SplashAdListener implements SplashImpressionListener{
+public final class SplashAdListener implements ImpressionListener{
 
     public ShowableAd adapter;
     public AdCallback listener;
@@ -31,7 +31,7 @@ public final class SplashAdListener implements SplashImpressionListener{
             TrackingInfo tI = adapter.getTrackingInfo();
             //上报广告展示
             EventReporter.getInstance(AppConfigHolder.getInstance().context).report( 4, tI);
-            TrackUtils.logEvent(tI, "impression", "success", "");
+            TrackUtils.track(tI, "impression", "success", "");
         }
         if(listener!=null){
             listener.onAdShown(AdResult.from(adapter));
@@ -43,7 +43,7 @@ public final class SplashAdListener implements SplashImpressionListener{
             TrackingInfo tI = adapter.getTrackingInfo();
             //上报广告点击
             EventReporter.getInstance(AppConfigHolder.getInstance().context).report( 6, tI);
-            TrackUtils.logEvent(tI, "click", "success", "");
+            TrackUtils.track(tI, "click", "success", "");
         }
         if(listener!=null){
             listener.onAdClicked(AdResult.from(adapter));
@@ -57,7 +57,7 @@ public final class SplashAdListener implements SplashImpressionListener{
     public final void onSplashAdDismiss(){
         if(adapter!=null){
             if(adapter.getTrackingInfo()!=null){
-                TrackUtils.logEvent(adapter.getTrackingInfo(), "close", "success", "");
+                TrackUtils.track(adapter.getTrackingInfo(), "close", "success", "");
             }
         }
         if(listener!=null){

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import ads.sdk.core.api.AdError;
 import ads.sdk.core.api.AdErrorFactory;
 import ads.sdk.core.api.AdLoadAdapter;
-import ads.sdk.core.api.AdSourceConfig;
+import ad.load.api.AdRequest;
 import ad.load.task.AdLoadManager;
 import ad.load.task.AdLoadRequest;
 import ad.load.task.AdParams;
@@ -18,7 +18,7 @@ import ad.load.task.ResultRecorder;
 import ad.load.task.TrackingInfo;
 import ads.sdk.core.common.util.AdapterFactory;
 import ads.sdk.core.common.util.TrackUtils;
-import ads.sdk.splash.api.AdCallback;
+import ad.splash.AdCallback;
 import ad.splash.impl.ShowableAd;
 
 /**
@@ -66,16 +66,18 @@ public final class SplashLoader extends AdLoadManager {
     @Override
     public final boolean loadDefaultAdSource(String requestId, String adUnitId, AdParams param) {
         SplashRequest sr = (SplashRequest) param;
+        // Without a default ad source the caller named, there is nothing to load.
+        if (sr.adConfig == null) return false;
         AdLoadAdapter adapter = null;
         // Replaces any earlier load state, so callbacks from an older load still write to the old
         // object, not this one.
         loadState = new LoadState(this.context);
         Context adContext;
-        AdSourceConfig adSourceConfig;
+        AdRequest adSourceConfig;
         AdCallback adCallback;
         int fetchTimeout;
         adContext = sr.context;
-        adSourceConfig = sr.adSourceConfig;
+        adSourceConfig = sr.adConfig;
         adCallback = sr.listener;
         fetchTimeout = sr.fetchTimeout;
         loadState.listener = adCallback;
@@ -83,8 +85,8 @@ public final class SplashLoader extends AdLoadManager {
         loadState.placementId = requestId;
         TrackingInfo mTrackingInfo = new TrackingInfo();
         mTrackingInfo.requestId = requestId;
-        mTrackingInfo.adUnitId = adUnitId;
-        mTrackingInfo.networkFirmId = adSourceConfig.getNetworkFirmId();
+        mTrackingInfo.adPlacementId = adUnitId;
+        mTrackingInfo.nwFirmId = adSourceConfig.getNetworkFirmId();
         mTrackingInfo.adFormat = "4";
         // An empty ad source id is reported as "0".
         mTrackingInfo.adSourceId = TextUtils.isEmpty(adSourceConfig.getAdSourceId()) ? "0" : adSourceConfig.getAdSourceId();
@@ -107,7 +109,7 @@ public final class SplashLoader extends AdLoadManager {
             mTrackingInfo.networkName = adapter.getNetworkName();
             mTrackingInfo.requestMode = 2;
             adapter.setTrackingInfo(mTrackingInfo);
-            TrackUtils.logEvent(mTrackingInfo, "request", "start", "");
+            TrackUtils.track(mTrackingInfo, "request", "start", "");
             EventReporter.getInstance(loadState.appContext).report(10, mTrackingInfo);
             //上报请求
             EventReporter.getInstance(loadState.appContext).report(1, mTrackingInfo);

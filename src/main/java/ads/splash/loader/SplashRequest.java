@@ -2,8 +2,9 @@ package ads.splash.loader;
 
 import android.content.Context;
 
+import ad.load.api.AdRequest;
 import ad.load.task.AdParams;
-import ads.sdk.splash.api.AdCallback;
+import ad.splash.AdCallback;
 
 /**
  * Parameters of a splash request; fetchTimeout is passed to adapters as their fetch timeout.
@@ -12,4 +13,6 @@ public final class SplashRequest extends AdParams {
         public int fetchTimeout;
         public AdCallback listener;
         public Context context;
+        /** The default ad source, loaded when the placement's settings cannot be had. */
+        public AdRequest adConfig;
 }

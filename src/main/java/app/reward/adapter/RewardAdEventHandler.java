@@ -2,15 +2,15 @@ package app.reward.adapter;
 
 import android.os.SystemClock;
 
-import app.ads.core.common.AdError;
-import app.ads.core.common.AdErrorFactory;
-import app.ads.core.common.AdResult;
+import ads.sdk.core.api.AdError;
+import ads.sdk.core.api.AdErrorFactory;
+import ads.sdk.load.core.AdResult;
 import ad.load.task.EventReporter;
 import ad.load.task.ResultStore;
 import ad.load.task.TrackingInfo;
-import app.upload.AdObject;
+import ads.sdk.core.api.AdLoadAdapter;
 import app.upload.AppConfigHolder;
-import app.ads.core.load.track.TrackUtils;
+import ads.sdk.core.common.util.TrackUtils;
 import app.reward.api.AdEventListener;
 import ads.splash.adapter.ImpressionListener;
 import ads.splash.adapter.SplashAdapter;
@@ -35,7 +35,7 @@ public final class RewardAdEventHandler implements ImpressionListener {
   }
 
   @Override public final void onAdClose() {
-    AdObject adObject = ad;
+    AdLoadAdapter adObject = ad;
     if (adObject == null) return;
     TrackingInfo info = adObject.getTrackingInfo();
     TrackUtils.track(info, "close", "success", "");
@@ -75,7 +75,7 @@ public final class RewardAdEventHandler implements ImpressionListener {
   }
 
   @Override public final void onAdClick() {
-    AdObject adObject = ad;
+    AdLoadAdapter adObject = ad;
     if (adObject != null) {
       TrackingInfo info = adObject.getTrackingInfo();
       EventReporter.getInstance(AppConfigHolder.getInstance().context).report(6, info);
@@ -86,7 +86,7 @@ public final class RewardAdEventHandler implements ImpressionListener {
   }
 
   @Override public final void onAdSkip() {
-    AdObject adObject = ad;
+    AdLoadAdapter adObject = ad;
     if (adObject != null) {
       TrackingInfo info = adObject.getTrackingInfo();
       EventReporter.getInstance(AppConfigHolder.getInstance().context).report(9, info);
@@ -100,7 +100,7 @@ public final class RewardAdEventHandler implements ImpressionListener {
   @Override public final void onShowFailed(String message, String message2) {
     // Show failures always use error code "4006" and carry both SDK messages.
     AdError error = AdErrorFactory.create("4006", message, message2);
-    AdObject adObject = ad;
+    AdLoadAdapter adObject = ad;
     if (adObject != null) {
       TrackingInfo info = adObject.getTrackingInfo();
       TrackUtils.track(info, "impression", "fail", error.getDescription());
@@ -123,7 +123,7 @@ public final class RewardAdEventHandler implements ImpressionListener {
     // changes do not skew it.
     impressionTime = System.currentTimeMillis();
     impressionElapsed = SystemClock.elapsedRealtime();
-    AdObject adObject = ad;
+    AdLoadAdapter adObject = ad;
     if (adObject != null) {
       TrackingInfo info = adObject.getTrackingInfo();
       // Two events, 8 then 4, are reported for each impression.

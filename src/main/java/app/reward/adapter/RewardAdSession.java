@@ -2,8 +2,8 @@ package app.reward.adapter;
 
 import android.content.Context;
 
-import app.ads.core.common.AdError;
-import app.ads.core.common.AdLoadAdapter;
+import ads.sdk.core.api.AdError;
+import ads.sdk.core.api.AdLoadAdapter;
 import ad.load.task.BaseAdLoader;
 import app.reward.api.AdEventListener;
 

@@ -3,7 +3,7 @@ package app.reward.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.ads.core.common.AdError;
+import ads.sdk.core.api.AdError;
 import ad.load.task.AdLoadManager;
 import ad.load.task.AdParams;
 import ad.load.task.BaseAdLoader;
@@ -18,7 +18,7 @@ public class RewardAdapter extends AdLoadManager {
    * Load outcomes are forwarded to the listener held by the RewardRequest; a null listener drops
    * them silently.
    */
-  @Override public final void onLoadFail(AdParams adParams, AdError adError) {
+  @Override public final void onLoadFailed(AdParams adParams, AdError adError) {
     AdEventListener listener = ((RewardRequest) adParams).listener;
     if (listener != null) listener.onError(adError);
   }
@@ -29,7 +29,7 @@ public class RewardAdapter extends AdLoadManager {
     if (listener != null) listener.onDismiss();
   }
 
-  @Override public final BaseAdLoader createLoader(AdParams adParams) {
+  @Override public final BaseAdLoader createAdLoader(AdParams adParams) {
     RewardRequest request = (RewardRequest) adParams;
     RewardAdSession session = new RewardAdSession(request.context);
     // TextUtils.isEmpty(null) is always true, so extraInfo is always the empty string.

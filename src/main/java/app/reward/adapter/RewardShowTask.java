@@ -7,8 +7,8 @@ import ad.load.task.AdLoadRequest;
 import ad.load.task.EventReporter;
 import ad.load.task.TrackingInfo;
 import app.upload.AppConfigHolder;
-import app.ads.core.load.track.TrackUtils;
-import app.ads.core.load.track.TrackingSender;
+import ads.sdk.core.common.util.TrackUtils;
+import ads.sdk.core.common.util.TrackingSender;
 import app.reward.api.AdEventListener;
 import ads.splash.adapter.SplashAdapter;
 
@@ -32,7 +32,7 @@ public final class RewardShowTask implements Runnable {
   }
 
   @Override public final void run() {
-    TrackingInfo tracking = request.ad.getTrackingInfo();
+    TrackingInfo tracking = request.adapter.getTrackingInfo();
     long now = System.currentTimeMillis();
     if (tracking != null) {
       // Tracking is filled in before it is sent, so the sent record carries this request id,
@@ -49,7 +49,7 @@ public final class RewardShowTask implements Runnable {
     AdCacheManager.getInstance().remove(owner.context, request);
     // Assumes every cached ad for this placement is a SplashAdapter; any other type throws
     // ClassCastException here.
-    SplashAdapter splashAdapter = (SplashAdapter) request.ad;
+    SplashAdapter splashAdapter = (SplashAdapter) request.adapter;
     if (activity != null) {
       splashAdapter.refreshActivityContext(activity);
     }

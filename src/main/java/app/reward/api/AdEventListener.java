@@ -1,7 +1,7 @@
 package app.reward.api;
 
-import app.ads.core.common.AdError;
-import app.ads.core.common.AdResult;
+import ads.sdk.core.api.AdError;
+import ads.sdk.load.core.AdResult;
 
 /**
  * Events for one reward placement; RewardLoader delivers each one on the main thread.

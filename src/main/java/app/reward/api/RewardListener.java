@@ -1,6 +1,6 @@
 package app.reward.api;
 
-import app.ads.core.common.AdResult;
+import ads.sdk.load.core.AdResult;
 
 /**
  * Adds the reward result callback; isValid is passed through as received.

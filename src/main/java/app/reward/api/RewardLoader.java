@@ -2,11 +2,11 @@ package app.reward.api;
 
 import android.content.Context;
 
-import app.ads.core.common.AdError;
-import app.ads.core.common.AdResult;
-import app.ads.core.common.Logger;
-import app.ads.core.config.AdConfigItem;
-import app.ads.core.config.AdConfigManager;
+import ads.sdk.core.api.AdError;
+import ads.sdk.load.core.AdResult;
+import ads.sdk.core.common.util.TrackUtils;
+import ads.sdk.core.config.AdConfigItem;
+import ads.sdk.core.config.AdConfigManager;
 import ad.load.task.AdLoadManager;
 import ad.load.task.AdProviderRegistry;
 import app.upload.AppConfigHolder;
@@ -155,7 +155,7 @@ public class RewardLoader {
   }
 
   public final void loadAd(boolean autoRefresh) {
-    Logger.log(mPlacementId, "reward", "load", "start", "");
+    TrackUtils.log(mPlacementId, "reward", "load", "start", "");
     // The context is refreshed again before each load because another loader on the same placement
     // may have replaced it.
     mAdpater.refreshContext(mContext);

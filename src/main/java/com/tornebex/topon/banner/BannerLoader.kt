@@ -1,18 +1,45 @@
 package com.tornebex.topon.banner
 
+import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import ads.banner.event.BannerAdStateListener
-import ads.core.entity.AdFailure
-import ads.core.entity.AdResult
+import ads.sdk.core.api.AdError as AdFailure
+import ads.sdk.load.core.AdResult
+import app.ads.listener.AdListeners
+import com.anythink.banner.api.ATBannerView
+import com.tornebex.photofix.common.ext.findActivity
 
 /**
- * Receives banner ad callbacks and lifecycle events for one owner. Every handler here throws
- * NullPointerException when invoked.
+ * Loads the banner of [placementId] into [container] for one owner and reports through the
+ * callbacks [setup] sets: request, load success or failure, then show (again on each refresh),
+ * click and close. The banner refreshes itself and ends with its owner.
  */
-class BannerLoader : BannerAdStateListener, LifecycleObserver {
+class BannerLoader(
+    private val owner: LifecycleOwner,
+    private val placementId: String,
+    private val container: ViewGroup,
+    setup: AdListeners.() -> Unit
+) : BannerAdStateListener, LifecycleObserver {
+    private val callbacks = AdListeners().apply(setup)
+    private var bannerView: ATBannerView? = null
+
+    init {
+        owner.lifecycle.addObserver(this)
+    }
+
+    fun loadAd() {
+        callbacks.onAdRequest?.invoke()
+        val view = bannerView ?: ATBannerView(owner.findActivity()).also {
+            it.setPlacementId(placementId)
+            it.setBannerAdListener(this)
+            container.addView(it)
+            bannerView = it
+        }
+        view.loadAd()
+    }
 
     /**
      * Runs when the observed owner reaches ON_DESTROY, but only if this object has been added as
@@ -20,35 +47,41 @@ class BannerLoader : BannerAdStateListener, LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy(lifecycleOwner: LifecycleOwner) {
-        throw NullPointerException()
+        bannerView?.let {
+            container.removeView(it)
+            it.destroy()
+        }
+        bannerView = null
     }
 
     override fun onLoadFailed(errorInfo: AdFailure) {
-        throw NullPointerException()
+        callbacks.onAdLoadFail?.invoke(errorInfo)
     }
 
     override fun onAdRefreshed(entity: AdResult?) {
-        throw NullPointerException()
+        callbacks.onAdShow?.invoke(entity ?: return)
     }
 
     override fun onRefreshFailed(adError: AdFailure) {
-        throw NullPointerException()
+        callbacks.onAdLoadFail?.invoke(adError)
     }
 
     override fun onAdShown(entity: AdResult?) {
-        throw NullPointerException()
+        val info = entity ?: return
+        callbacks.onAdRenderSuc?.invoke(info)
+        callbacks.onAdShow?.invoke(info)
     }
 
     override fun onAdClicked(entity: AdResult?) {
-        throw NullPointerException()
+        callbacks.onAdClick?.invoke(entity ?: return)
     }
 
     override fun onAdClosed(entity: AdResult?) {
-        throw NullPointerException()
+        callbacks.onAdClose?.invoke(entity ?: return)
     }
 
-    override fun onAdEmpty() {
-        throw NullPointerException()
+    override fun onAdLoaded() {
+        callbacks.onAdLoadSuc?.invoke(null)
     }
 
 }

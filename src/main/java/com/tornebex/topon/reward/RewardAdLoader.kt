@@ -2,13 +2,16 @@ package com.tornebex.topon.reward
 
 import app.ads.listener.data.AdListenersWithData
 import androidx.lifecycle.LifecycleOwner
-import com.anythink.rewardvideo.api.ATRewardVideoAd
-import com.anythink.rewardvideo.api.ATRewardVideoListener
+import ads.sdk.core.api.AdError
+import ads.sdk.load.core.AdResult
+import app.reward.adapter.RewardShowTask
+import app.reward.api.AdEventListener
+import app.reward.api.RewardLoader
 import com.tornebex.photofix.common.ext.findActivity
 
 /**
- * Loads the reward video of [config] for a screen and reports through the callbacks [setup] sets;
- * the close reports whether the reward was earned.
+ * Loads the reward video of [config] for a screen through the reward engine and reports through
+ * the callbacks [setup] sets; the close reports whether the reward was earned.
  */
 class RewardAdLoader(
     private val owner: LifecycleOwner,
@@ -18,8 +21,8 @@ class RewardAdLoader(
     private val callbacks = AdListenersWithData().apply(setup)
     private var autoShow = false
     private var rewarded = false
-    private val rewardVideo: ATRewardVideoAd by lazy {
-        ATRewardVideoAd(owner.findActivity(), config.placementId).apply { setAdListener(listener) }
+    private val rewardLoader: RewardLoader by lazy {
+        RewardLoader(owner.findActivity(), config.placementId).apply { mContentListener = listener }
     }
 
     /** Loads an ad; with [autoShow] it is shown as soon as it has loaded. */
@@ -27,39 +30,51 @@ class RewardAdLoader(
         this.autoShow = autoShow
         rewarded = false
         callbacks.onAdRequest?.invoke()
-        rewardVideo.load()
+        rewardLoader.loadAd(false)
     }
 
-    private val listener = object : ATRewardVideoListener {
-        override fun onRewardedVideoAdLoaded() {
+    private fun show() {
+        val activity = owner.findActivity()
+        val manager = rewardLoader.mAdpater
+        val ad = manager.getAvailableCache(activity, true) ?: return
+        RewardShowTask(manager, ad, "", activity, rewardLoader.mInternalListener).run()
+    }
+
+    /** The engine reports a finished load as onDismiss and the reward as onLoad. */
+    private val listener = object : AdEventListener {
+        override fun onDismiss() {
             callbacks.onAdLoadSuc?.invoke(null)
-            if (autoShow) rewardVideo.show(owner.findActivity())
+            if (autoShow) show()
         }
 
-        override fun onRewardedVideoAdFailed(error: h.b.d.c.l_2) {
+        override fun onError(error: AdError) {
             callbacks.onAdLoadFail?.invoke(error)
         }
 
-        override fun onRewardedVideoAdPlayStart(info: h.b.d.c.a) {
-            callbacks.onAdRenderSuc?.invoke(info)
-            callbacks.onAdVideoStart?.invoke(info)
+        override fun onShow(result: AdResult) {
+            callbacks.onAdRenderSuc?.invoke(result)
+            callbacks.onAdVideoStart?.invoke(result)
         }
 
-        override fun onRewardedVideoAdPlayEnd(info: h.b.d.c.a) {
-            callbacks.onAdVideoEnd?.invoke(info)
-        }
-
-        override fun onRewardedVideoAdPlayClicked(info: h.b.d.c.a) {
-            callbacks.onAdClick?.invoke(info)
-        }
-
-        override fun onReward(info: h.b.d.c.a) {
+        override fun onLoad(result: AdResult) {
             rewarded = true
-            callbacks.onAdReward?.invoke(info)
+            callbacks.onAdReward?.invoke(result)
         }
 
-        override fun onRewardedVideoAdClosed(info: h.b.d.c.a) {
-            callbacks.onAdClose?.invoke(info, rewarded)
+        override fun onSkip(result: AdResult) {
+            callbacks.onAdVideoEnd?.invoke(result)
+        }
+
+        override fun onClick(result: AdResult) {
+            callbacks.onAdClick?.invoke(result)
+        }
+
+        override fun onShowError(error: AdError, result: AdResult) {
+            callbacks.onAdVideoFail?.invoke(error, result)
+        }
+
+        override fun onClose(result: AdResult) {
+            callbacks.onAdClose?.invoke(result, rewarded)
         }
     }
 }

@@ -4,15 +4,19 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import ad.splash.AdCallback
+import ad.splash.FetchAdTask
+import ad.splash.SplashAdManager
+import ads.sdk.core.api.AdError
+import ads.sdk.load.core.AdResult
+import ads.splash.loader.ShowAdTask
 import app.ads.render.AdRenderCallbacks
-import com.anythink.splashad.api.ATSplashAd
-import com.anythink.splashad.api.ATSplashAdListener
 import com.tornebex.photofix.common.ext.findActivity
 
 /**
- * Loads the splash ad of [config] for a screen and reports through the callbacks [setup] sets:
- * request, load success, failure or timeout, then (when shown) render success with the view to
- * add, show, click and close. It ends with its screen.
+ * Loads the splash ad of [config] for a screen through the splash engine and reports through the
+ * callbacks [setup] sets: request, load success, failure or timeout, then (when shown) render
+ * success with the view to add, show, click and close. It ends with its screen.
  */
 class SplashAdLoader(
     private val owner: LifecycleOwner,
@@ -20,7 +24,7 @@ class SplashAdLoader(
     setup: AdRenderCallbacks.() -> Unit
 ) : DefaultLifecycleObserver {
     private val callbacks = AdRenderCallbacks().apply(setup)
-    private var splashAd: ATSplashAd? = null
+    private var splashAd: SplashAdManager? = null
     private var autoShow = false
     private var container: FrameLayout? = null
 
@@ -36,45 +40,45 @@ class SplashAdLoader(
 
     fun showAd(autoShow: Boolean) {
         this.autoShow = autoShow
-        val activity = owner.findActivity()
         callbacks.onAdRequest?.invoke()
-        splashAd?.onDestroy()
-        splashAd = ATSplashAd(activity, config.placementId, listener, config.timeout.toInt()).also { it.loadAd() }
+        splashAd?.callback = null
+        splashAd = SplashAdManager(owner.findActivity(), config.placementId, null, listener, config.timeout.toInt())
+            .also { FetchAdTask(it).run() }
     }
 
+    /** Shows the loaded ad in a new frame, which render success hands to the screen. */
     private fun render() {
         val ad = splashAd ?: return
-        val frame = FrameLayout(owner.findActivity())
+        val activity = owner.findActivity()
+        val entry = ad.provider.getAvailableCache(activity, true) ?: return
+        val frame = FrameLayout(activity)
         container = frame
-        ad.show(owner.findActivity(), frame)
+        ShowAdTask(ad.provider, entry, activity, frame, ad.adListener).run()
     }
 
-    private val listener = object : ATSplashAdListener {
-        override fun onAdLoaded(isTimeout: Boolean) {
+    private val listener = object : AdCallback {
+        override fun onAdLoaded() {
             callbacks.onAdLoadSuc?.invoke(null)
             if (autoShow) render()
         }
 
-        override fun onAdLoadTimeout() {
-            callbacks.onAdLoadTimeOut?.invoke()
+        override fun onAdFailed(error: AdError) {
+            // 2001 is the engine's load timeout
+            if (error.code == "2001") callbacks.onAdLoadTimeOut?.invoke() else callbacks.onAdLoadFail?.invoke(error)
         }
 
-        override fun onNoAdError(error: h.b.d.c.l_2) {
-            callbacks.onAdLoadFail?.invoke(error)
+        override fun onAdShown(result: AdResult) {
+            container?.let { callbacks.onAdRenderSuccess?.invoke(it, result) }
+            callbacks.onAdShow?.invoke(result)
         }
 
-        override fun onAdShow(info: h.b.d.c.a) {
-            container?.let { callbacks.onAdRenderSuccess?.invoke(it, info) }
-            callbacks.onAdShow?.invoke(info)
+        override fun onAdClicked(result: AdResult) {
+            callbacks.onAdClick?.invoke(result)
         }
 
-        override fun onAdClick(info: h.b.d.c.a) {
-            callbacks.onAdClick?.invoke(info)
-        }
-
-        override fun onAdDismiss(info: h.b.d.c.a) {
+        override fun onAdDismissed(result: AdResult) {
             // true (the default) also takes the ad's view off the screen
-            if (callbacks.onAdClose?.invoke(info) != false) {
+            if (callbacks.onAdClose?.invoke(result) != false) {
                 container?.let { (it.parent as? ViewGroup)?.removeView(it) }
                 container = null
             }
@@ -82,7 +86,7 @@ class SplashAdLoader(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        splashAd?.onDestroy()
+        splashAd?.callback = null
         splashAd = null
     }
 }

@@ -1,0 +1,7 @@
+package ads.banner.impl;
+
+/**
+ * The banner view's own listener of its loads, as the loaders hold it.
+ */
+public interface BannerListener {
+}

@@ -1,0 +1,74 @@
+package ads.sdk.core.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import ad.load.task.TrackingInfo;
+import ads.sdk.core.config.AdConfigItem.BidItem;
+
+/**
+ * Base of the network adapters: one adapter loads (and later shows) one ad of one ad source. The
+ * loader gives it the ad source and the tracking record of its request, starts it with
+ * {@link #internalLoad} and hears back through the {@link AdLoadListener}.
+ */
+public abstract class AdLoadAdapter {
+    /** Where the load result goes; null once the loader has released the load. */
+    protected AdLoadListener mLoadListener;
+    protected WeakReference<Activity> mActivityRef;
+    protected String mScenario;
+    private TrackingInfo mTrackingInfo;
+    private BidItem mUnitgroupInfo;
+
+    public final void internalLoad(Context context, Map<String, Object> params, Map<String, Object> extras,
+                                   AdLoadListener listener) {
+        mLoadListener = listener;
+        loadCustomNetworkAd(context, params, extras);
+    }
+
+    /** Asks the network for the ad; the answer goes to {@link #mLoadListener}. */
+    protected abstract void loadCustomNetworkAd(Context context, Map<String, Object> params, Map<String, Object> extras);
+
+    /** The load is over for the loader: later answers from the network are dropped. */
+    public void releaseLoadResource() {
+        mLoadListener = null;
+    }
+
+    /** Frees the network's ad. */
+    public abstract void destory();
+
+    public abstract boolean isAdReady();
+
+    public abstract String getNetworkName();
+
+    public abstract String getNetworkSDKVersion();
+
+    public abstract String getNetworkPlacementId();
+
+    /** The activity to show in, for networks that need one. */
+    public void refreshActivityContext(Activity activity) {
+        mActivityRef = new WeakReference<>(activity);
+    }
+
+    public void setScenario(String scenario) {
+        mScenario = scenario;
+    }
+
+    public TrackingInfo getTrackingInfo() {
+        return mTrackingInfo;
+    }
+
+    public void setTrackingInfo(TrackingInfo trackingInfo) {
+        mTrackingInfo = trackingInfo;
+    }
+
+    public BidItem getmUnitgroupInfo() {
+        return mUnitgroupInfo;
+    }
+
+    public void setmUnitgroupInfo(BidItem unitgroupInfo) {
+        mUnitgroupInfo = unitgroupInfo;
+    }
+}
