@@ -16,16 +16,18 @@ import com.tiamosu.fly.base.dialog.loading.Loader;
 import com.tiamosu.fly.base.dialog.loading.LoadingConfig;
 
 /**
- * Base fragment: inflates {@link #getLayoutId()}, calls initBundle, initView, initEvent,
- * createObserver and initData once its view exists; lazyInitView runs the first time the page
- * is shown (resumed, as a ViewPager2 does for the current page), initImmersionBar each time it is
- * shown and onLazyLoad each time it is hidden.
+ * Base fragment: inflates {@link #getLayoutId()} once and keeps that view for the fragment's life
+ * (a page left for another keeps its state when it comes back); initBundle, initView, initEvent,
+ * createObserver and initData run once, when the view is first created. lazyInitView runs the
+ * first time the page is shown (resumed, as a ViewPager2 does for the current page),
+ * initImmersionBar each time it is shown and onLazyLoad each time it is hidden.
  */
 public abstract class BaseFlyFragment extends Fragment {
     /** The page's name, for logs and page statistics. */
     protected final String TAG = getClass().getSimpleName();
 
     private boolean lazyInitDone;
+    private View contentView;
 
     public abstract int getLayoutId();
 
@@ -72,12 +74,27 @@ public abstract class BaseFlyFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (contentView != null) {
+            // a page of a ViewPager2 stays in its page container; a page the fragment manager
+            // places was taken out of its container when its view was destroyed
+            return contentView;
+        }
         return createContentView(inflater, container);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (view == contentView) {
+            return;
+        }
+        contentView = view;
+        // the kept view keeps its own state: the fragment's save and restore of it is left out
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ((ViewGroup) view).getChildAt(i).setSaveFromParentEnabled(false);
+            }
+        }
         initBundle(getArguments());
         initView(view);
         initEvent();
@@ -99,12 +116,6 @@ public abstract class BaseFlyFragment extends Fragment {
     public void onPause() {
         super.onPause();
         onLazyLoad();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        lazyInitDone = false;
     }
 
     public void showLoadingDialog(@Nullable LoadingConfig config) {

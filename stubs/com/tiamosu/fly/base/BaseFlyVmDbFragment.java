@@ -22,7 +22,7 @@ public abstract class BaseFlyVmDbFragment extends BaseFlyFragment {
     @Override
     protected View createContentView(LayoutInflater inflater, @Nullable ViewGroup container) {
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        mBinding.setLifecycleOwner(getViewLifecycleOwner());
+        mBinding.setLifecycleOwner(this);
         DataBindingConfig config = getDataBindingConfig();
         for (int i = 0; i < config.getBindingParams().size(); i++) {
             mBinding.setVariable(config.getBindingParams().keyAt(i), config.getBindingParams().valueAt(i));

@@ -1,6 +1,9 @@
 package com.tornebex.photofix
 
 import android.app.Activity
+import android.content.Intent
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -9,6 +12,22 @@ import android.widget.TextView
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+
+private val launched = mutableListOf<ActivityController<out Activity>>()
+
+/** Starts [cls] as the system would, up to resumed and visible; [closeScreens] ends it. */
+fun <T : Activity> launchScreen(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+    Robolectric.buildActivity(cls, intent).setup().also { launched += it }
+
+/**
+ * Ends the screens a test started, so that the app is in the background for the next test as on a
+ * phone (the app-status tracking is process-wide).
+ */
+fun closeScreens() {
+    launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    launched.clear()
+    idle()
+}
 
 /** Runs the main looper's work that is due within [millis], and what it posts. */
 fun idle(millis: Long = 0) {

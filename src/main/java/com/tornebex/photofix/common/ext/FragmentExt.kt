@@ -27,11 +27,10 @@ fun Fragment.requestAccessToken() {
 }
 
 /**
- * Observes with the view's lifecycle for a fragment and the owner's otherwise.
+ * Observes for as long as the owner lives (a screen observes once, when its view is first made).
  */
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, block: (T) -> Unit) {
-    val owner = if (this is Fragment) viewLifecycleOwner else this
-    liveData.observe(owner) { block(it) }
+    liveData.observe(this) { block(it) }
 }
 
 /**

@@ -14,6 +14,7 @@ import com.tornebex.sycamera.R
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebViewClient
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.tornebex.photofix.common.ext.runDelayed
 import com.tornebex.photofix.common.ext.throttleClick
 
@@ -44,7 +45,7 @@ class WebActivity : BaseActivity() {
                 // only when the check on the intent fails.
                 if (url?.startsWith("weixin://wap/pay?") == true) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    if (!ActivityUtils.startActivity(intent)) {
+                    if (!(IntentUtils.isIntentAvailable(intent) && ActivityUtils.startActivity(intent))) {
                         this@WebActivity.onError("未检测到微信客户端，请安装后重试。")
                     }
                     return true
@@ -54,7 +55,7 @@ class WebActivity : BaseActivity() {
                 // scheme.
                 if (url?.startsWith("alipays:") == true || url?.startsWith("alipay") == true) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    if (!ActivityUtils.startActivity(intent)) {
+                    if (!(IntentUtils.isIntentAvailable(intent) && ActivityUtils.startActivity(intent))) {
                         this@WebActivity.onError("未检测到支付宝客户端，请安装后重试。")
                     }
                     return true

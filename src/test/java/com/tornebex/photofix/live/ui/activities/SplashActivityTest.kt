@@ -8,7 +8,9 @@ import ad.timer.LocalSettings
 import app.type.AppState
 import com.tornebex.sycamera.R
 import com.tornebex.photofix.common.utils.MmkvHelper
+import com.tornebex.photofix.closeScreens
 import com.tornebex.photofix.idle
+import com.tornebex.photofix.launchScreen
 import com.tornebex.photofix.latestToast
 import com.tornebex.photofix.settle
 import com.tornebex.photofix.startServer
@@ -20,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,10 +44,11 @@ class SplashActivityTest {
 
     @After
     fun tearDown() {
+        closeScreens()
         server?.stop()
     }
 
-    private fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private fun launch() = launchScreen(SplashActivity::class.java).get()
 
     private fun mainStarted() = shadowOf(app).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
 
@@ -105,7 +107,7 @@ class SplashActivityTest {
         assertEquals(0, activity.dataBinding.splashIncludeAd.splashAdFlAd.childCount)
         assertFalse(MmkvHelper.getBoolean("LAST_SHOW_AD", true))
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = launchScreen(MainActivity::class.java, shadowOf(app).nextStartedActivity).get()
         idle()
         assertTrue(main.findViewById<View>(R.id.main_viewPager).isShown)
     }
