@@ -78,12 +78,15 @@ public class UCropFragment extends Fragment {
         FramedImageView view = new FramedImageView(requireContext(),
                 args.getInt(UCrop.EXTRA_ACTIVE_CONTROLS_COLOR, Color.WHITE));
         int screen = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
+        // the host hears the image being loaded, as it hears the crop
+        if (callback != null) callback.loadingProgress(true);
         try {
             view.setImageBitmap(decodeSampled(requireContext().getContentResolver(),
                     args.getParcelable(UCrop.EXTRA_INPUT_URI), screen));
         } catch (IOException | RuntimeException e) {
             // nothing to show; cropAndSaveImage() reports the same failure to the host
         }
+        if (callback != null) callback.loadingProgress(false);
         return view;
     }
 

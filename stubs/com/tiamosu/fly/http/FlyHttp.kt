@@ -2,6 +2,8 @@
 // written from the app's callers. Requests run for real over OkHttp, on RxJava's IO threads.
 package com.tiamosu.fly.http
 
+import android.os.Handler
+import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.tiamosu.fly.http.callback.StringCallback
 import com.tiamosu.fly.http.https.HttpsUtils
@@ -32,7 +34,8 @@ class FlyHttp private constructor() {
     private var retryCount = 0
     private var trustAll = false
     private var hostnameVerifier: HostnameVerifier? = null
-    private var callbackExecutor: Executor = Executor { it.run() }
+    /** Callbacks reach the main thread unless set otherwise. */
+    private var callbackExecutor: Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
     private var client: OkHttpClient? = null
 
     fun setBaseUrl(url: String) = apply { baseUrl = url; client = null }

@@ -10,6 +10,10 @@ import com.tornebex.photofix.common.app.config.Config
 import com.tornebex.photofix.common.app.config.Configurator
 import com.tornebex.photofix.common.ext.findActivity
 import com.tornebex.photofix.live.helper.AgentEvent
+import com.tornebex.photofix.live.helper.EmptyRewardAction
+import com.tornebex.photofix.live.helper.InterstitialAdSetup
+import com.tornebex.photofix.live.helper.RewardActionSetup
+import com.tornebex.photofix.live.helper.RewardAdSetup
 import com.tornebex.photofix.live.helper.SplashAdSetup
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
@@ -80,7 +84,7 @@ object AdHelper {
             owner,
             adLoadConfig
         ) {
-            interstitialAdCallback.invoke(this)
+            InterstitialAdSetup(interstitialAdCallback).invoke(this)
         }.apply {
             // 立即请求广告
             if (loadNow)
@@ -123,27 +127,28 @@ object AdHelper {
         // 初始化广告加载器
         return RewardAdLoader(
             owner,
-            adLoadConfig
-        ) {
-            // A close reports the rewarded flag from the loader, so a close without a reward
-            // passes false through.
+            adLoadConfig,
+            RewardAdSetup(true) {
+            // The close reports whether the reward was earned, so onRewardAction is called once
+            // for each ad, with false when it closed without a reward.
             onAdClose = { adResult, rewarded ->
                 rewardAdCallback.invoke(adResult, rewarded)
             }
-            // A reward event and a later close can both reach onRewardAction, so it may be called
-            // twice for one ad.
-            onAdRewarded = {
-                rewardAdCallback.invoke(it, true)
-            }
-        }.apply {
+        }).apply {
             // 立即请求广告
             if (loadNow)
                 loadAd(true)
         }
     }
 
-    fun loadRewardAd(owner: LifecycleOwner, onRewardAction: (h.b.d.c.a, Boolean) -> Unit) =
-        showRewardAd(owner, onRewardAction = onRewardAction)
+    /**
+     * Plays a reward video; [onRewardAction] gets the ad's network as RewardActionSetup maps it,
+     * and whether the reward was earned.
+     */
+    fun loadRewardAd(owner: LifecycleOwner, onRewardAction: (Int, Boolean) -> Unit = EmptyRewardAction): RewardAdLoader {
+        val rewardAction = AdListenersWithData().apply(RewardActionSetup(onRewardAction))
+        return showRewardAd(owner) { adResult, rewarded -> rewardAction.onAdClose?.invoke(adResult, rewarded) }
+    }
 
     fun loadInterstitialAd(owner: LifecycleOwner) = showInsertAd(owner)
 

@@ -399,7 +399,7 @@ class PrepareFragment : BaseFragment() {
         // Both picking and taking a photo request storage and camera together. The action runs
         // only from the request callback.
         builder.permissions(*Permission.Group.STORAGE, Permission.CAMERA)
-        builder.request { pick() }
+        builder.request { onGranted { _, all -> if (all) pick() } }
     }
 
     private fun takePhoto() {
@@ -408,7 +408,7 @@ class PrepareFragment : BaseFragment() {
         }
         val builder = PermissionHelper.with(this)
         builder.permissions(*Permission.Group.STORAGE, Permission.CAMERA)
-        builder.request { capture() }
+        builder.request { onGranted { _, all -> if (all) capture() } }
     }
 
     /* The example pictures of each feature: the thumbnails (six, the definition repair's three
