@@ -18,9 +18,9 @@ object OldPhotoFileFilter : FileFilter {
         }
         if (name.endsWith(".jpg")) {
             val currentTimeMillis = System.currentTimeMillis()
-            // 筛选出创建时间为过去7天前的照片
+            // 筛选出最近7天内创建的照片
             val days = (currentTimeMillis - createMillis) / (1000 * 60 * 60 * 24)
-            return (days > 7)
+            return (days <= 7)
         }
         // Non-.jpg files are always accepted.
         return true
