@@ -1,6 +1,9 @@
 package app.database;
 
+import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import ad.load.core.task.SdkConfigEntry;
 
@@ -12,6 +15,34 @@ public class SdkConfigDao extends BaseDao<SdkConfigEntry> {
 
     public SdkConfigDao(AbstractDbHelper dbHelper) {
         super(dbHelper);
+    }
+
+    /** The DAO of the app's config database. */
+    public static synchronized SdkConfigDao getInstance(Context context) {
+        if (instance == null) {
+            instance = new SdkConfigDao(AppDbHelper.getInstance(context));
+        }
+        return instance;
+    }
+
+    /**
+     * Writes the row of key and type: updates it when it exists, else inserts it. Returns -1 when
+     * the database cannot be opened.
+     */
+    public final synchronized long insertOrUpdate(String key, String type, String value, String lastUpdateTime) {
+        SQLiteDatabase db = getWritableDatabase();
+        if (db == null) {
+            return -1;
+        }
+        ContentValues values = new ContentValues();
+        values.put("key", key);
+        values.put("type", type);
+        values.put("value", value);
+        values.put("lastupdatetime", lastUpdateTime);
+        if (exists(key, type)) {
+            return db.update("sdkconfig", values, "key = ? AND type = ?", new String[]{key, type});
+        }
+        return db.insert("sdkconfig", null, values);
     }
 
     /**

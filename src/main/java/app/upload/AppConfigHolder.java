@@ -3,6 +3,7 @@ package app.upload;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -54,6 +55,11 @@ public final class AppConfigHolder {
         } else {
             MAIN.post(task);
         }
+    }
+
+    /** Writes a line of the SDK's log. */
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
     }
 
     /** Runs the task on a worker thread. */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ad.load.core.config.AppSetting;
 import ad.load.core.config.SettingManager;
-import ad.load.core.task.util.ReportUtil;
+import ads.sdk.core.task.common.ReportUtil;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -55,6 +55,12 @@ public final class ResultStore {
         Log.i(TAG, "ad of " + info.unitId + " closed, rewarded " + rewarded);
     }
 
+    /** An upload level that disagrees with the consent the app settings ask for (code 1 or 2). */
+    public static void record(int code, int uploadLevel, int consentMode, int checkedLevel) {
+        Log.i(TAG, "upload level " + uploadLevel + " (checked " + checkedLevel + ") disagrees with consent mode "
+                + consentMode + ": code " + code);
+    }
+
     public static void recordShowFailure(TrackingInfo info, AdError error) {
         Log.i(TAG, "ad of " + info.unitId + " failed to show: " + error.getMessage());
     }

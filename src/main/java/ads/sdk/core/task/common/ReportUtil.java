@@ -3,7 +3,7 @@ package ads.sdk.core.task.common;
 import android.content.Context;
 
 /**
- * Strings the SDK keeps across launches, in shared-preferences files.
+ * Strings and numbers the SDK keeps across launches, in shared-preferences files.
  */
 public final class ReportUtil {
     private ReportUtil() {
@@ -15,6 +15,14 @@ public final class ReportUtil {
 
     public static String load(Context context, String file, String key, String defaultValue) {
         return context.getSharedPreferences(file, Context.MODE_PRIVATE).getString(key, defaultValue);
+    }
+
+    /** The int under key, or the default when there is none (or no context to read with). */
+    public static int getInt(Context context, String file, String key, int defaultValue) {
+        if (context == null) {
+            return defaultValue;
+        }
+        return context.getSharedPreferences(file, Context.MODE_PRIVATE).getInt(key, defaultValue);
     }
 
     public static void remove(Context context, String file, String key) {

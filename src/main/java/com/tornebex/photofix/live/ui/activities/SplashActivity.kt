@@ -244,7 +244,7 @@ class SplashActivity : BaseActivity() {
                             h.b.d.c.k_2.a = true
                             h.b.d.f.b.h_2.c().d(initApplication, tpId, tpKey)
                         }
-                        h.b.d.f.n.b.c.a().c(h.b.d.c.j_2())
+                        h.b.d.f.n.b.c.a().c(app.upload.DataLoadTask(app.upload.AppConfigHolder.getInstance(), initApplication, tpId))
                     }
                 } catch (e: Exception) {
                 } catch (e: Error) {
