@@ -27,8 +27,8 @@ public abstract class BaseBidder {
         try {
             for (AdConfigItem.BidItem b : list) {
                 JSONObject json = new JSONObject();
-                json.put("network_firm_id", b.networkFirmId);
-                json.put("ad_source_id", b.adSourceId);
+                json.put("network_firm_id", b.nwFirmId);
+                json.put("ad_source_id", b.unitId);
                 json.put("content", b.content);
                 if (b.price != 0) {
                     json.put("price", b.price);

@@ -6,8 +6,7 @@ import android.text.TextUtils;
 import ads.sdk.core.api.AdError;
 import ads.sdk.core.config.AdConfigItem;
 import ad.load.task.AdLoadManager;
-import ads.sdk.core.task.common.TrackReporter;
-import ads.sdk.core.task.common.TrackUtils;
+import ads.sdk.core.common.util.TrackUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +49,7 @@ public class BidBatch extends BaseBidder {
      * Called once per item from any thread. Locks on this object, the same lock the timeout path
      * takes, so a late result and the timeout cannot both report the same item.
      */
-    public final void onBidResult(boolean success, AdError errorInfo, AdConfigItem.BidItem item) {
+    public final void onBidResult(boolean success, AdLoadManager.BidResult errorInfo, AdConfigItem.BidItem item) {
         synchronized (this) {
             /**
              * 记录竞价结果
@@ -93,7 +92,7 @@ public class BidBatch extends BaseBidder {
             item.price = result.price;
             item.bidId = result.bidId;
             item.status = 0;
-            TrackReporter.report("success",
+            TrackUtils.report("success",
                     config.tag,
                     TrackUtils.encode(String.valueOf(config.placementType)),
                     item);
@@ -103,7 +102,7 @@ public class BidBatch extends BaseBidder {
                     "", "", "");
             response.outDataTime = System.currentTimeMillis() + item.expire;
             response.expire = item.expire;
-            BidCache.getInstance().storeResult(item.adSourceId, response);
+            BidCache.getInstance().storeResult(item.unitId, response);
         } else {
             item.elapsedTime = elapsedTime;
             item.price = 0;
@@ -115,7 +114,7 @@ public class BidBatch extends BaseBidder {
             } else {
                 item.errorMessage = result.errorMessage;
             }
-            TrackReporter.report("fail",
+            TrackUtils.report("fail",
                     config.tag,
                     TrackUtils.encode(String.valueOf(config.placementType)),
                     item);

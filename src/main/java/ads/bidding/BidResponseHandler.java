@@ -7,7 +7,6 @@ import ads.sdk.core.api.LoadError;
 import ads.sdk.core.config.AdConfigItem;
 import ad.load.task.AdLoadManager;
 import ad.load.task.LoadCallback;
-import ad.load.task.ReportHelper;
 import ads.sdk.core.task.common.ReportUtil;
 import app.upload.ReportKeys;
 
@@ -30,7 +29,7 @@ public final class BidResponseHandler implements LoadCallback {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onLoadSuccess(Object result) {
 
         // One elapsed time applies to every item in this response, because all of them come back
         // in a single request.
@@ -55,7 +54,6 @@ public final class BidResponseHandler implements LoadCallback {
             if (waterfall.config.placementType == Integer.parseInt("4")
                     && r.networkFirmId == 66
                     && !TextUtils.isEmpty(r.offerData)) {
-                ReportHelper.init();
                 ReportUtil.save(
                         waterfall.config.context,
                         ReportKeys.OFFER_STORE,
@@ -79,7 +77,7 @@ public final class BidResponseHandler implements LoadCallback {
                 } else {
                     r.outDataTime = System.currentTimeMillis() + it.expire;
                 }
-                BidCache.getInstance().storeResult(it.adSourceId, r);
+                BidCache.getInstance().storeResult(it.unitId, r);
                 continue;
             }
             waterfall.markFailed(it, "errorCode:[" + r.errorCode + "],errorMsg:[" + r.errorMessage + "]");
@@ -92,7 +90,7 @@ public final class BidResponseHandler implements LoadCallback {
     }
 
     @Override
-    public final void onError(String tag, LoadError error) {
+    public final void onLoadFailed(String tag, LoadError error) {
         waterfall.finish(false);
     }
 }

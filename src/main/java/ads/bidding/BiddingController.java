@@ -15,11 +15,11 @@ import ad.load.task.BidCallback;
 import ad.load.task.BidResultHandler;
 import ad.load.task.BidResultReporter;
 import ad.load.task.ResultRecorder;
-import ads.sdk.core.task.common.AdapterFactory;
+import ads.sdk.core.common.util.AdapterFactory;
 import ads.sdk.core.task.common.BaseBiddingController;
 import ads.sdk.core.task.common.BidTimeoutTask;
 import ads.sdk.core.task.common.ResourceUtils;
-import ads.sdk.core.task.common.executor.TaskExecutor;
+import ad.load.task.util.thread.TaskExecutor;
 import app.upload.AppConfigHolder;
 
 import java.util.ArrayList;
@@ -320,7 +320,7 @@ public class BiddingController extends BaseBiddingController {
             //prepare BidManager first
             if (BidCache.getInstance().bidManager == null) {
                 for (AdConfigItem.BidItem item : items) {
-                    if (item.networkFirmId == 1) {
+                    if (item.nwFirmId == 1) {
                         AdLoadAdapter adapter = AdapterFactory.create(item);
                         if (adapter != null) {
                             BidManager manager = adapter.getBidManager();
@@ -397,15 +397,15 @@ public class BiddingController extends BaseBiddingController {
                 // The sink is assumed to be a BidResultHandler; any other BidCallback would throw
                 // ClassCastException here.
                 BidResultHandler handler = (BidResultHandler) sink;
-                ResultRecorder.getInstance().record(handler.requestId, placementId);
-                BaseAdLoader loader = (BaseAdLoader) handler.loadManager.loaders.get(placementId);
+                ResultRecorder.getInstance().record(handler.placementId, placementId);
+                BaseAdLoader loader = (BaseAdLoader) handler.slots.loaders.get(placementId);
                 if (loader != null) {
-                    loader.onBidFinished();
+                    loader.markLoadFinished();
                 }
-                AdLoadManager loadManager = handler.loadManager;
-                AdConfigItem adConfig = handler.adConfig;
-                int state = handler.loadState.active ? 1 : 0;
-                List<AdConfigItem.BidItem> records = ResultRecorder.getInstance().getRecords(handler.requestId);
+                AdLoadManager loadManager = handler.slots;
+                AdConfigItem adConfig = handler.filter;
+                int state = handler.listener.autoRefresh ? 0 : 1;
+                List<AdConfigItem.BidItem> records = ResultRecorder.getInstance().getRecords(handler.placementId);
                 long timestamp = handler.timestamps[0];
                 TaskExecutor.getInstance().execute(new BidResultReporter(loadManager, placementId, adConfig, state, timestamp, records));
             }

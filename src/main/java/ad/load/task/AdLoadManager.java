@@ -8,22 +8,27 @@ import org.json.JSONObject;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import ad.load.task.util.thread.TaskExecutor;
+import ads.bidding.BiddingController;
 import ads.sdk.core.api.AdError;
 import ads.sdk.core.api.AdErrorFactory;
 import ads.sdk.core.common.util.TrackUtils;
 import ads.sdk.core.config.AdConfigItem;
+import ads.sdk.core.config.AdConfigItem.BidItem;
 import ads.sdk.core.config.AdConfigManager;
 import app.upload.AppConfigHolder;
 
 /**
  * Loads the ads of one placement. A load is answered at once from a cached ad; otherwise the
- * placement's settings are fetched and a loader (one per request) runs its ad sources. The format
+ * placement's settings are fetched and a loader (one per request) runs its ad sources: the others
+ * in waterfall order at once, the bidding ones once their bids are in, highest first. The format
  * subclasses make the loaders and pass the outcome on to their callers.
  */
 public abstract class AdLoadManager {
@@ -115,7 +120,14 @@ public abstract class AdLoadManager {
         loader.requestSource = params.autoRefresh ? "2" : "1";
         loader.startTime = SystemClock.elapsedRealtime();
         loader.loadedAds = new ArrayList<>(config.bidItems);
-        loader.waitingQueue.addAll(config.bidItems);
+        List<BidItem> bidding = new ArrayList<>();
+        for (BidItem item : config.bidItems) {
+            if (item.bidFlag == 1) {
+                bidding.add(item.copy());
+            } else {
+                loader.waitingQueue.add(item);
+            }
+        }
         manager.loaders.put(requestId, loader);
         manager.pending.add(requestId);
         ResultRecorder.getInstance().record(requestId, manager.placementId);
@@ -123,8 +135,24 @@ public abstract class AdLoadManager {
             AppConfigHolder.getInstance().handler.postDelayed(loader.timeoutTask, config.timeoutMillis);
         }
         loader.requestFromQueue(1, loader.waitingQueue, loader.requestedQueue, false);
-        // No bids are awaited: every source is queued, so the load ends once the queues run dry.
-        loader.markLoadFinished();
+        if (bidding.isEmpty()) {
+            // No bids are awaited: every source is queued, so the load ends once the queues run dry.
+            loader.markLoadFinished();
+            return;
+        }
+        // The won bids join the loader's bid queue; the round's end marks the load finished.
+        Request request = new Request();
+        request.items = bidding;
+        request.placementId = requestId;
+        request.waterfallTimeout = config.waterfallTimeout;
+        request.bidTimeout = config.bidTimeout;
+        request.tag = manager.tagName;
+        request.placementType = config.adType;
+        request.context = manager.context;
+        request.placementParams = config;
+        request.extras = AdProviderRegistry.getInstance().getLoadExtras(manager.placementId);
+        new BiddingController(request).start(new BidResultHandler(manager, requestId, config, params,
+                new long[]{System.currentTimeMillis()}));
     }
 
     /** A load was answered from the cache. */
@@ -166,24 +194,74 @@ public abstract class AdLoadManager {
         }
     }
 
-    /** A bid an ad source won, with its win and loss notice URLs. */
-    public static final class BidResponse {
-        public String bidId;
-        public String currency;
+    /** One bidding round of a placement's request: its bidding sources and how long it may take. */
+    public static final class Request {
+        public List<BidItem> items;
+        /** The request the bids are for. */
+        public String placementId;
+        public long waterfallTimeout;
+        public long bidTimeout;
+        public boolean logEnabled;
+        public String tag;
+        /** The ad format. */
+        public int placementType;
+        public Context context;
+        /** The placement's settings. */
+        public AdConfigItem placementParams;
+        /** The developer's local extras of the placement. */
+        public Map<String, Object> extras;
+
+        /** The same round, for one group of its sources. */
+        public Request copy() {
+            Request copy = new Request();
+            copy.items = items;
+            copy.placementId = placementId;
+            copy.waterfallTimeout = waterfallTimeout;
+            copy.bidTimeout = bidTimeout;
+            copy.logEnabled = logEnabled;
+            copy.tag = tag;
+            copy.placementType = placementType;
+            copy.context = context;
+            copy.placementParams = placementParams;
+            copy.extras = extras != null ? new HashMap<>(extras) : null;
+            return copy;
+        }
+    }
+
+    /** How one ad source's bid went: its price and bid id, or why it failed. */
+    public static class BidResult {
+        public boolean success;
         public double price;
+        public String bidId;
+        public String errorMessage;
+    }
+
+    /** A bid an ad source won, with its win and loss notice URLs. */
+    public static final class BidResponse extends BidResult {
+        public String currency;
         public String nurl;
         public String lurl;
         public String unitId;
         public int networkFirmId;
-        public boolean success;
         public int errorCode;
-        public String errorMessage;
         public long expire;
         public long outDataTime;
         public boolean isSendWinUrl;
         public String offerData;
         public String trackUrl;
         public boolean isReported;
+
+        public BidResponse() {
+        }
+
+        public BidResponse(boolean success, double price, String bidId, String currency, String nurl, String lurl) {
+            this.success = success;
+            this.price = price;
+            this.bidId = bidId;
+            this.currency = currency;
+            this.nurl = nurl;
+            this.lurl = lurl;
+        }
 
         public static BidResponse parse(String text) {
             try {

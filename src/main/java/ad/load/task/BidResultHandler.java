@@ -82,7 +82,7 @@ public final class BidResultHandler implements BidCallback {
                         }
                         loader.unitAds.put(item.unitId, item);
                         // bidTime ends up as the last allowed bid's time, not a max or sum.
-                        bidTime = item.bidTime;
+                        bidTime = item.elapsedTime;
                         double refPrice;
                         int bidStatus;
                         if (loader.isCacheLoaded) {
@@ -114,7 +114,7 @@ public final class BidResultHandler implements BidCallback {
                             loader.unitAds = new ConcurrentHashMap<>();
                         }
                         loader.unitAds.put(item.unitId, item);
-                        bidTime = item.bidTime;
+                        bidTime = item.elapsedTime;
                         double refPrice;
                         int bidStatus;
                         // Ties with the last requested price go to the regular queue; only a

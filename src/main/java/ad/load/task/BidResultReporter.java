@@ -66,7 +66,7 @@ public final class BidResultReporter implements Runnable {
         // gives 0, whatever bidFlag holds.
         log.put("bidresult", group.bidPrice > 0.0 ? 1 : 0);
         log.put("bidprice", group.bidPrice);
-        log.put("errormsg", group.errorMsg);
+        log.put("errormsg", group.errorMessage);
         callbackList.put(log);
       } catch (Exception e) {
       }

@@ -34,6 +34,17 @@ public final class ResultRecorder {
         }
     }
 
+    /** The bids the request received. */
+    public List<BidItem> getRecords(String requestId) {
+        List<BidItem> list = records.get(requestId);
+        if (list == null) {
+            return new ArrayList<>();
+        }
+        synchronized (list) {
+            return new ArrayList<>(list);
+        }
+    }
+
     /** The latest request of the placement, or null. */
     public String getRequestKey(String placementId) {
         return placementId == null ? null : requestKeys.get(placementId);

@@ -6,6 +6,8 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.load.task.AdLoadManager;
+
 /**
  * Why a load or a show failed: the SDK's error code and description, the network's own code and
  * message, and, for a whole load, the errors of the ad sources that failed on the way. It is the
@@ -21,6 +23,13 @@ public class AdError extends h.b.d.c.l_2 {
         super(code, desc);
         this.platformCode = platformCode;
         this.platformMsg = platformMsg;
+    }
+
+    /** The failed bid of an ad source whose bid could not be had, and why. */
+    public static AdLoadManager.BidResult create(String message) {
+        AdLoadManager.BidResult result = new AdLoadManager.BidResult();
+        result.errorMessage = message;
+        return result;
     }
 
     public String getDescription() {

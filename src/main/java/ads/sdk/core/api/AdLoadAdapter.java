@@ -47,6 +47,19 @@ public abstract class AdLoadAdapter {
 
     public abstract String getNetworkPlacementId();
 
+    /** The in-house bidding service the network offers, or null. */
+    public BidManager getBidManager() {
+        return null;
+    }
+
+    /**
+     * Asks the network for the source's bid; the answer goes to the listener. False when the
+     * network has no head bidding.
+     */
+    public boolean startBiddingRequest(Context context, Map<String, Object> params, HeadBidListener listener) {
+        return false;
+    }
+
     /** The activity to show in, for networks that need one. */
     public void refreshActivityContext(Activity activity) {
         mActivityRef = new WeakReference<>(activity);

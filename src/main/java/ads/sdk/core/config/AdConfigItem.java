@@ -4,10 +4,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import ads.sdk.core.task.common.ResourceUtils;
 
 /**
  * The settings the mediation server gives for one placement (or, with only a timeout, for the
@@ -33,6 +33,10 @@ public class AdConfigItem {
     public int maxFill = 1;
     /** Above 0, a filled bidding source is loaded again later, when its bid allows. */
     public int bidLimit;
+    /** How long the bidding sources' bids may take; after it they count as failed. */
+    public long bidTimeout;
+    /** After this the bids in so far are handed on while the rest still come in; 0 for 2 s. */
+    public long waterfallTimeout;
     public List<BidItem> bidItems = new ArrayList<>();
 
     /** Whether the ad source is one of this placement's. */
@@ -47,15 +51,7 @@ public class AdConfigItem {
 
     /** What the ad source's adapter is loaded with: its network settings, the placement and request. */
     public Map<String, Object> buildParams(String adSpaceId, String placementId, BidItem item) {
-        Map<String, Object> params = new HashMap<>();
-        try {
-            JSONObject content = new JSONObject(item.content);
-            for (Iterator<String> keys = content.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                params.put(key, content.get(key));
-            }
-        } catch (Exception ignored) {
-        }
+        Map<String, Object> params = ResourceUtils.parseParams(item.content);
         params.put("placement_id", adSpaceId);
         params.put("request_id", placementId);
         params.put("unit_id", item.placement);
@@ -71,6 +67,8 @@ public class AdConfigItem {
         item.refreshTime = json.optLong("refresh");
         item.maxFill = json.optInt("max_fill", 1);
         item.bidLimit = json.optInt("bid_limit");
+        item.bidTimeout = json.optLong("bid_timeout", 3000L);
+        item.waterfallTimeout = json.optLong("bid_flush");
         StringBuilder unitKey = new StringBuilder();
         JSONArray sources = json.optJSONArray("sources");
         for (int i = 0; sources != null && i < sources.length(); i++) {
@@ -82,8 +80,11 @@ public class AdConfigItem {
         return item;
     }
 
-    /** One ad source of a placement: its network, the adapter that loads it and its price. */
-    public static class BidItem {
+    /**
+     * One ad source of a placement: its network, the adapter that loads it and its price. Bidding
+     * sources sort by bid, the highest first.
+     */
+    public static class BidItem implements Comparable<BidItem>, Cloneable {
         public String unitId;
         public int nwFirmId;
         public String networkName;
@@ -96,13 +97,25 @@ public class AdConfigItem {
         public double price;
         /** The price a bid returned for it; 0 without bidding. */
         public double bidPrice;
-        public long bidTime;
-        /** 1 for a source whose price came from bidding. */
+        /** How long the source's bid took. */
+        public long elapsedTime;
+        /** 1 for a source whose price comes from bidding. */
         public int bidFlag;
+        /**
+         * How the source bids: 0 not at all, 1 or 3 through the bidding server (waterfall), 2 by
+         * its own network (head bidding), 5 in house.
+         */
+        public int adType;
+        /** The bid's id, its status (0 won, -1 failed) and result code. */
+        public String bidId;
+        public int status;
+        public int resultCode;
+        /** How long a won bid stays usable. */
+        public long expire;
         public int rank;
         public int sortType;
         public int sortValue;
-        public String errorMsg = "";
+        public String errorMessage = "";
         /** How long after a fill a bidding source is loaded again. */
         public long delayMillis;
         /** Per-source timeouts after which the next source is started as well; -1 for none. */
@@ -125,7 +138,24 @@ public class AdConfigItem {
             item.secondTimeout = json.optLong("second_timeout", -1L);
             item.cacheTime = json.optLong("cache_time", 30 * 60 * 1000L);
             item.delayMillis = json.optLong("delay", 0L);
+            item.adType = json.optInt("bid_type");
+            item.bidFlag = item.adType != 0 ? 1 : 0;
+            item.expire = json.optLong("bid_expire", 30 * 60 * 1000L);
             return item;
+        }
+
+        @Override
+        public int compareTo(BidItem other) {
+            return Double.compare(other.price, price);
+        }
+
+        /** A copy for one request's bidding round, which writes its bid into it. */
+        public BidItem copy() {
+            try {
+                return (BidItem) clone();
+            } catch (CloneNotSupportedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 }

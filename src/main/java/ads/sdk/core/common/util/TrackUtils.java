@@ -1,6 +1,7 @@
 package ads.sdk.core.common.util;
 
 import android.content.Context;
+import android.util.Base64;
 import android.util.Log;
 
 import org.json.JSONObject;
@@ -41,6 +42,19 @@ public final class TrackUtils {
     public static void log(String placementId, String format, String type, String status, String message) {
         Log.i(TAG, "placement=" + placementId + " format=" + format + " " + type + " " + status
                 + (message == null || message.isEmpty() ? "" : " " + message));
+    }
+
+    /** Logs how one ad source's bid went (success or fail) in a placement's bidding round. */
+    public static void report(String status, String tag, String encodedType, BidItem item) {
+        Log.i(TAG, tag + " bid " + status + " type=" + encodedType + " source=" + item.unitId + " network="
+                + item.nwFirmId + " price=" + item.price + " in " + item.elapsedTime + " ms"
+                + (item.errorMessage == null || item.errorMessage.isEmpty() ? "" : " " + item.errorMessage));
+    }
+
+    /** The text as it goes into the tracking log: Base64, URL-safe. */
+    public static String encode(String text) {
+        return Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                Base64.NO_WRAP | Base64.URL_SAFE);
     }
 
     /** The request details some networks take with a load. */
