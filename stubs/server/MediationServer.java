@@ -1,6 +1,7 @@
 // Stand-in for the ad mediation server, which cannot be had: it answers the settings of a
-// placement (its format, timeouts and ad sources with their networks) and the bids of bidding
-// sources from a small settings file, in-process, as the server's JSON replies.
+// placement (its format, timeouts and ad sources with their networks), the bids of bidding sources
+// and the own offers of own-offer sources from a small settings file, in-process, as the server's
+// JSON replies.
 package server;
 
 import java.io.File;
@@ -39,7 +40,7 @@ public final class MediationServer {
             for (int i = 0; i < sources.length(); i++) {
                 JSONObject source = sources.getJSONObject(i);
                 String unitId = source.getString("unit_id");
-                JSONObject bid = findSource(settings, unitId).optJSONObject("bid");
+                JSONObject bid = find(settings, unitId, false, "bid");
                 JSONObject answer = new JSONObject().put("unit_id", unitId)
                         .put("nw_firm_id", source.getInt("nw_firm_id"));
                 if (bid != null) {
@@ -58,17 +59,38 @@ public final class MediationServer {
         }
     }
 
-    private static JSONObject findSource(JSONObject settings, String unitId) {
+    /**
+     * Answers an own-offer request for an ad position (the network unit id of an own-offer source)
+     * with {"offers": [...]}: the source's "offer" from the settings file, or none.
+     */
+    public static String offer(String key) {
+        try {
+            JSONObject offer = find(read(), key, true, "offer");
+            JSONArray offers = new JSONArray();
+            if (offer != null) {
+                offers.put(offer);
+            }
+            return new JSONObject().put("offers", offers).toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The property of the first source of the id (or network unit id) that has it, or null. */
+    private static JSONObject find(JSONObject settings, String id, boolean byNetworkUnit, String property) {
         for (Iterator<String> ids = settings.keys(); ids.hasNext(); ) {
             JSONObject placement = settings.optJSONObject(ids.next());
             JSONArray sources = placement != null ? placement.optJSONArray("sources") : null;
             for (int i = 0; sources != null && i < sources.length(); i++) {
-                if (unitId.equals(sources.optJSONObject(i).optString("id"))) {
-                    return sources.optJSONObject(i);
+                JSONObject source = sources.optJSONObject(i);
+                JSONObject content = source.optJSONObject("content");
+                String sourceId = byNetworkUnit ? (content != null ? content.optString("unit_id") : "") : source.optString("id");
+                if (id.equals(sourceId) && source.has(property)) {
+                    return source.optJSONObject(property);
                 }
             }
         }
-        return new JSONObject();
+        return null;
     }
 
     private static JSONObject read() {

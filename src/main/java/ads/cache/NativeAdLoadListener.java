@@ -1,6 +1,6 @@
 package ads.cache;
 
-import ads.common.AdError;
+import ads.sdk.core.api.AdError;
 import ads.listener.AdDataListener;
 import ads.listener.NativeAdListener;
 

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import app.ads.core.common.AdCallback;
+import ads.sdk.core.api.AdLoadListener;
 
 /**
  * Runnable that builds the slot and asks the Toutiao SDK for a splash ad, relaying the outcome to
@@ -30,20 +30,20 @@ public final class SplashLoadTask implements Runnable {
       // affect a request in flight.
       adNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
         @Override public final void onError(int code, String message) {
-          AdCallback adCallback = adapter.d;
+          AdLoadListener adCallback = adapter.d;
           if (adCallback != null) adCallback.onAdLoadError(String.valueOf(code), message);
         }
 
         @Override public final void onSplashAdLoad(TTSplashAd ttSplashAd) {
-          // The loaded ad is stored on the adapter before onAdLoaded fires, so the callback can
+          // The loaded ad is stored on the adapter before onAdCacheLoaded fires, so the callback can
           // already use it.
           adapter.l = ttSplashAd;
-          AdCallback adCallback = adapter.d;
-          if (adCallback != null) adCallback.onAdLoaded();
+          AdLoadListener adCallback = adapter.d;
+          if (adCallback != null) adCallback.onAdCacheLoaded();
         }
 
         @Override public final void onTimeout() {
-          AdCallback adCallback = adapter.d;
+          AdLoadListener adCallback = adapter.d;
           // A timeout carries no SDK code, so an empty code string with the text "onTimeout" is
           // reported.
           if (adCallback != null) adCallback.onAdLoadError("", "onTimeout");
@@ -52,7 +52,7 @@ public final class SplashLoadTask implements Runnable {
     } catch (Exception e) {
       // A failure building the slot or starting the load goes through the same error path as an
       // SDK error, with an empty code.
-      AdCallback adCallback = adapter.d;
+      AdLoadListener adCallback = adapter.d;
       if (adCallback != null) adCallback.onAdLoadError("", e.getMessage());
     }
   }

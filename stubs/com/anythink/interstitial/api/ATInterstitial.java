@@ -1,24 +1,31 @@
 // Stand-in for the AnyThink/TopOn ad SDK (not served, and it needs a device): the interstitial
-// format.
+// format. It loads the placement from its GDT network adapter, named by the placement id.
 package com.anythink.interstitial.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATPlaceholderAd;
+import com.anythink.network.gdt.GDTATInterstitialAdapter;
 
-import h.b.d.c.a;
+import java.util.HashMap;
+import java.util.Map;
+
+import ad.load.task.TrackingInfo;
+import ads.sdk.core.api.AdLoadListener;
+import ads.sdk.core.api.AdResponse;
+import app.ad.interstitial.impl.InterstitialEventListener;
 import h.b.d.c.l_2;
 
 /** Loads an interstitial for a placement and shows it over the activity's content. */
 public class ATInterstitial {
+    private final Context context;
     private final String placementId;
     private ATInterstitialListener listener;
-    private a loaded;
+    private GDTATInterstitialAdapter adapter;
 
     public ATInterstitial(Context context, String placementId) {
+        this.context = context;
         this.placementId = placementId;
     }
 
@@ -27,36 +34,43 @@ public class ATInterstitial {
     }
 
     public void load() {
-        ATPlaceholderAd.load(placementId, new ATPlaceholderAd.LoadCallback() {
+        GDTATInterstitialAdapter loading = new GDTATInterstitialAdapter();
+        TrackingInfo info = new TrackingInfo();
+        info.adPlacementId = placementId;
+        info.unitId = "gdt-" + placementId;
+        info.nwFirmId = ATPlaceholderAd.NETWORK_ID;
+        info.networkName = loading.getNetworkName();
+        info.u = placementId + "_" + System.currentTimeMillis();
+        loading.setTrackingInfo(info);
+        Map<String, Object> params = new HashMap<>();
+        params.put("unit_id", placementId);
+        loading.internalLoad(context, params, new HashMap<>(), new AdLoadListener() {
             @Override
-            public void onLoaded(a info) {
-                loaded = info;
+            public void onAdDataLoaded() {
+            }
+
+            @Override
+            public void onAdCacheLoaded(AdResponse... ads) {
+                adapter = loading;
                 if (listener != null) listener.onInterstitialAdLoaded();
             }
 
             @Override
-            public void onFailed(l_2 error) {
-                if (listener != null) listener.onInterstitialAdLoadFail(error);
+            public void onAdLoadError(String code, String message) {
+                if (listener != null) listener.onInterstitialAdLoadFail(new l_2(code, message));
             }
         });
     }
 
     public boolean isAdReady() {
-        return loaded != null;
+        return adapter != null && adapter.isAdReady();
     }
 
     public void show(Activity activity) {
-        a info = loaded;
-        if (info == null) return;
-        loaded = null;
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        FrameLayout[] view = new FrameLayout[1];
-        view[0] = ATPlaceholderAd.view(activity, () -> listener.onInterstitialAdClicked(info), () -> {
-            content.removeView(view[0]);
-            listener.onInterstitialAdClose(info);
-        });
-        content.addView(view[0], new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-        listener.onInterstitialAdShow(info);
+        GDTATInterstitialAdapter shown = adapter;
+        if (shown == null || !shown.isAdReady()) return;
+        adapter = null;
+        shown.h_4 = new InterstitialEventListener(shown, listener);
+        shown.show(activity);
     }
 }

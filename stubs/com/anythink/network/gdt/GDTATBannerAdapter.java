@@ -1,66 +1,51 @@
 // Stand-in for the AnyThink network adapter of GDT (Tencent) banners (not served, and GDT needs a
-// device): it loads the placeholder ad as the banner's view.
+// device): it loads a GDT banner view, whose events go through the app's GDT banner listener.
 package com.anythink.network.gdt;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
-import com.anythink.core.api.ATPlaceholderAd;
+import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import java.util.Map;
 
 import ads.sdk.banner.unit.object.BannerAdObject;
-import h.b.d.c.a;
-import h.b.d.c.l_2;
+import app.gdt.listener.BannerAdListener;
 
-/** Tapping the banner is a click, its "跳过" button closes it. */
+/** The banner view is made on the main thread, as GDT needs. */
 public class GDTATBannerAdapter extends BannerAdObject {
+    /** The GDT banner view; null once GDT had no ad. */
+    public UnifiedBannerView k;
     private String unitId;
-    private Context context;
-    private View bannerView;
-    private boolean ready;
 
     @Override
     protected void loadCustomNetworkAd(Context context, Map<String, Object> params, Map<String, Object> extras) {
-        this.context = context;
         unitId = String.valueOf(params.get("unit_id"));
-        ATPlaceholderAd.load(unitId, new ATPlaceholderAd.LoadCallback() {
-            @Override
-            public void onLoaded(a info) {
-                ready = true;
-                if (mLoadListener != null) mLoadListener.onAdCacheLoaded();
-            }
-
-            @Override
-            public void onFailed(l_2 error) {
-                if (mLoadListener != null) mLoadListener.onAdLoadError(error.getCode(), error.getDesc());
-            }
+        Context viewContext = mATBannerView != null ? mATBannerView.getContext() : context;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            k = new UnifiedBannerView(viewContext, unitId, new BannerAdListener(this));
+            k.loadAD();
         });
     }
 
     @Override
     public View getBannerView() {
-        if (bannerView == null && ready) {
-            Context viewContext = mATBannerView != null ? mATBannerView.getContext() : context;
-            bannerView = ATPlaceholderAd.view(viewContext, () -> {
-                if (mEventListener != null) mEventListener.onAdClick();
-            }, () -> {
-                if (mEventListener != null) mEventListener.onAdClose();
-            });
-        }
-        return bannerView;
+        return k;
     }
 
     @Override
     public boolean isAdReady() {
-        return ready;
+        return k != null;
     }
 
     @Override
     public void destory() {
-        ready = false;
-        bannerView = null;
-        mEventListener = null;
+        if (k != null) {
+            k.destroy();
+        }
+        h_4 = null;
     }
 
     @Override

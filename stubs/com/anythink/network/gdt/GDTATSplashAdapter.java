@@ -28,12 +28,12 @@ public class GDTATSplashAdapter extends ShowableAd {
             @Override
             public void onLoaded(a info) {
                 ready = true;
-                if (mLoadListener != null) mLoadListener.onAdCacheLoaded();
+                if (d != null) d.onAdCacheLoaded();
             }
 
             @Override
             public void onFailed(l_2 error) {
-                if (mLoadListener != null) mLoadListener.onAdLoadError(error.getCode(), error.getDesc());
+                if (d != null) d.onAdLoadError(error.getCode(), error.getDesc());
             }
         });
     }
@@ -42,17 +42,17 @@ public class GDTATSplashAdapter extends ShowableAd {
     public void show(Activity activity, ViewGroup container) {
         ready = false;
         adView = ATPlaceholderAd.view(activity, () -> {
-            if (impressionListener != null) impressionListener.onSplashAdClicked();
+            if (h_4 != null) h_4.onSplashAdClicked();
         }, () -> {
             if (adView != null && adView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) adView.getParent()).removeView(adView);
             }
             adView = null;
-            if (impressionListener != null) impressionListener.onSplashAdDismiss();
+            if (h_4 != null) h_4.onSplashAdDismiss();
         });
         container.addView(adView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        if (impressionListener != null) impressionListener.onSplashAdShow();
+        if (h_4 != null) h_4.onSplashAdShow();
     }
 
     @Override

@@ -21,6 +21,8 @@ public class TrackingInfo {
     public String status;
     public String refreshType;
     public String bidResults;
+    /** The key the network keeps this request's ad under until it closes. */
+    public String u;
 
     /** The ad source. */
     public String unitId;

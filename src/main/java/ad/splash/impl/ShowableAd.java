@@ -9,7 +9,7 @@ import ads.sdk.core.api.AdLoadAdapter;
  * Base for splash ads that render into a caller-supplied container.
  */
 public abstract class ShowableAd extends AdLoadAdapter {
-	public ImpressionListener impressionListener;
+	public ImpressionListener h_4;
 	public int fetchTimeout;
 
 	public ShowableAd() {
@@ -21,12 +21,12 @@ public abstract class ShowableAd extends AdLoadAdapter {
 	 * The listener is stored before show runs, so show can already use it.
 	 */
 	public final void internalShow(Activity activity, ViewGroup container, ImpressionListener listener) {
-		this.impressionListener = listener;
+		this.h_4 = listener;
 		this.show(activity, container);
 	}
 
 	public final void cleanImpressionListener() {
-		this.impressionListener = null;
+		this.h_4 = null;
 	}
 
 	public final void setFetchAdTimeout(int timeout) {

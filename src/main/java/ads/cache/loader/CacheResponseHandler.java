@@ -7,15 +7,14 @@ import ads.cache.BannerLoadCallback;
 import ads.cache.ResultHandler;
 import ads.cache.loader.AdLoader.DataLoadCallback;
 
-import ads.common.AdError;
+import ads.sdk.core.api.AdError;
 import ads.common.AdTrackInfo;
 import ads.listener.AdDataListener;
 import ads.tracking.AdTracker;
-import ad.load.common.LoadError;
+import ads.sdk.core.api.LoadError;
 import ad.load.task.LoadCallback;
-import ad.load.task.ReportHelper;
 import app.upload.ReportKeys;
-import ad.load.task.util.ReportUtil;
+import ads.sdk.core.task.common.ReportUtil;
 
 import org.json.JSONObject;
 
@@ -53,10 +52,9 @@ public final class CacheResponseHandler implements LoadCallback {
 
       // 请求成功
       AdTracker.trackEvent(10, response, new AdTrackInfo(adRequest.d, ""));
-      ReportHelper.getInstance();
       // The raw body is stored under the request's a key, so a later success for the same key
       // replaces it.
-      ReportUtil.saveString(adLoader.context, ReportKeys.RESPONSE_CACHE, adRequest.a,
+      ReportUtil.save(adLoader.context, ReportKeys.RESPONSE_CACHE, adRequest.a,
         data.toString());
 
       // Data-loaded is signalled before loadCache, so listeners hear of data before any cached

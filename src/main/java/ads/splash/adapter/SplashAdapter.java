@@ -9,13 +9,13 @@ import ads.sdk.core.api.AdLoadAdapter;
  */
 public abstract class SplashAdapter extends AdLoadAdapter{
 
-    public ImpressionListener impressionListener;
+    public ImpressionListener h_4;
 
     public abstract void show(Activity activity);
 
 
     public void clearImpressionListener(){
-        impressionListener = null;
+        h_4 = null;
     }
 
 
@@ -23,7 +23,7 @@ public abstract class SplashAdapter extends AdLoadAdapter{
      * Final so subclasses cannot skip the step of storing the listener before show runs.
      */
     public final void internalShow(Activity activity, ImpressionListener impressionListener){
-        this.impressionListener=impressionListener;
+        this.h_4=impressionListener;
         show(activity);
     }
 }

@@ -1,6 +1,6 @@
 package app.ad.nativead;
 
-import app.ad.core.common.AdLoadAdapter;
+import ads.sdk.core.api.AdLoadAdapter;
 
 /**
  * Native ads in this hierarchy never report ready through this check, and subclasses cannot

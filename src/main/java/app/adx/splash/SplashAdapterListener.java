@@ -2,11 +2,11 @@ package app.adx.splash;
 
 import com.anythink.network.adx.AdxATSplashAdapter;
 
-import app.ad.base.listener.AdEventListener;
-import app.ad.core.common.AdInfo;
-import app.ad.splash.api.SplashCallback;
-import app.ad.splash.api.SplashDeeplinkCallback;
-import app.ad.splash.custom.listener.ImpressionListener;
+import ads.listener.AdEventListener;
+import ads.sdk.load.core.AdResult;
+import ad.splash.AdCallback;
+import ad.splash.AdStateCallback;
+import ad.splash.impl.ImpressionListener;
 import ads.splash.loader.SplashAdListener;
 
 /**
@@ -29,10 +29,10 @@ public final class SplashAdapterListener implements AdEventListener {
             // Assumes the stored listener is a SplashAdListener; any other implementation throws
             // ClassCastException here.
             SplashAdListener splashListener = (SplashAdListener)listener;
-            SplashCallback callback = splashListener.callback;
+            AdCallback callback = splashListener.listener;
             // only callbacks that support deeplink results are notified
-            if (callback != null && callback instanceof SplashDeeplinkCallback) {
-                ((SplashDeeplinkCallback)callback).onDeeplinkCallback(AdInfo.fromAdapter(splashListener.adapter), isSuccess);
+            if (callback != null && callback instanceof AdStateCallback) {
+                ((AdStateCallback)callback).onAdResult(AdResult.from(splashListener.adapter), isSuccess);
             }
         }
     }
@@ -41,7 +41,7 @@ public final class SplashAdapterListener implements AdEventListener {
     public void onAdShow() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((SplashAdListener)listener).onAdShow();
+            ((SplashAdListener)listener).onSplashAdShow();
         }
     }
 
@@ -49,7 +49,7 @@ public final class SplashAdapterListener implements AdEventListener {
     public void onAdClick() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((SplashAdListener)listener).onAdClick();
+            ((SplashAdListener)listener).onSplashAdClicked();
         }
     }
 
@@ -57,7 +57,7 @@ public final class SplashAdapterListener implements AdEventListener {
     public void onAdClosed() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((SplashAdListener)listener).onAdClosed();
+            ((SplashAdListener)listener).onSplashAdDismiss();
         }
     }
 }

@@ -4,9 +4,9 @@ import com.anythink.network.gdt.GDTATBannerAdapter;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.comm.util.AdError;
 
-import app.ad.banner.custom.listener.BannerEventCallback;
+import ads.sdk.banner.unit.object.BannerEventCallback;
 import ads.banner.impl.BannerEventForwarder;
-import app.ad.core.common.AdCallback;
+import ads.sdk.core.api.AdLoadListener;
 
 /**
  * Forwards banner load results to the adapter callback and display events to the stored banner
@@ -22,11 +22,11 @@ public final class BannerAdListener implements UnifiedBannerADListener {
 
     @Override
     public void onADReceive() {
-        AdCallback callback = this.adapter.d;
+        AdLoadListener callback = this.adapter.d;
         if (callback != null) {
             // Receiving the banner is reported as cached; show, click and close arrive later
             // through the event listener.
-            callback.onAdCached();
+            callback.onAdCacheLoaded();
         }
     }
 
@@ -36,9 +36,9 @@ public final class BannerAdListener implements UnifiedBannerADListener {
         // already sees it cleared.
         this.adapter.k = null;
 
-        AdCallback callback = this.adapter.d;
+        AdLoadListener callback = this.adapter.d;
         if (callback != null) {
-            callback.onAdError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+            callback.onAdLoadError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
         }
     }
 

@@ -5,8 +5,8 @@ import com.anythink.network.gdt.GDTATRewardedVideoAdapter;
 import com.qq.e.ads.rewardvideo2.ExpressRewardVideoAdListener;
 import com.qq.e.comm.util.AdError;
 
-import app.ad.core.common.AdCallback;
-import app.ad.reward.custom.listener.ImpressionListener;
+import ads.sdk.core.api.AdLoadListener;
+import ads.splash.adapter.ImpressionListener;
 import app.reward.adapter.RewardAdEventHandler;
 
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class ExpressRewardVideoListener implements ExpressRewardVideoAdLis
 
     @Override
     public void onAdLoaded() {
-        AdCallback callback = this.adapter.d;
+        AdLoadListener callback = this.adapter.d;
         if (callback != null) {
             callback.onAdDataLoaded();
         }
@@ -35,9 +35,9 @@ public final class ExpressRewardVideoListener implements ExpressRewardVideoAdLis
     public void onVideoCached() {
         // Marks the ad ready before the cached callback so that callback can see it as showable.
         this.adapter.l = true;
-        AdCallback callback = this.adapter.d;
+        AdLoadListener callback = this.adapter.d;
         if (callback != null) {
-            callback.onAdCached();
+            callback.onAdCacheLoaded();
         }
 
         try {
@@ -51,29 +51,29 @@ public final class ExpressRewardVideoListener implements ExpressRewardVideoAdLis
     }
 
     /**
-     * The reward event goes to notifyLoaded, the same as the overload with no arguments at the end
+     * The reward event goes to onReward, the same as the overload with no arguments at the end
      * of this class.
      */
     @Override public void onReward(Map<String, Object> map) {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((RewardAdEventHandler)listener).notifyLoaded();
+            ((RewardAdEventHandler)listener).onReward();
         }
     }
 
     @Override public void onClick() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((RewardAdEventHandler)listener).notifyClicked();
+            ((RewardAdEventHandler)listener).onAdClick();
         }
     }
 
     @Override
     public void onVideoComplete() {
-        // Video completion goes to the handler's notifySkipped.
+        // Video completion goes to the handler's onAdSkip.
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((RewardAdEventHandler)listener).notifySkipped();
+            ((RewardAdEventHandler)listener).onAdSkip();
         }
     }
 
@@ -81,7 +81,7 @@ public final class ExpressRewardVideoListener implements ExpressRewardVideoAdLis
     public void onShow() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((RewardAdEventHandler)listener).notifyImpression();
+            ((RewardAdEventHandler)listener).onAdShow();
         }
     }
 
@@ -91,7 +91,7 @@ public final class ExpressRewardVideoListener implements ExpressRewardVideoAdLis
         // still exists.
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((RewardAdEventHandler)listener).notifyClosed();
+            ((RewardAdEventHandler)listener).onAdClose();
         }
 
         try {
@@ -102,19 +102,19 @@ public final class ExpressRewardVideoListener implements ExpressRewardVideoAdLis
 
     @Override
     public void onError(AdError adError) {
-        AdCallback callback = this.adapter.d;
+        AdLoadListener callback = this.adapter.d;
         if (callback != null) {
-            callback.onAdError("" + adError.getErrorCode(), adError.getErrorMsg());
+            callback.onAdLoadError("" + adError.getErrorCode(), adError.getErrorMsg());
         }
     }
 
     /**
-     * Overload with no arguments that routes to notifyLoaded, the same as onReward(Map).
+     * Overload with no arguments that routes to onReward, the same as onReward(Map).
      */
     public void onReward() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((RewardAdEventHandler)listener).notifyLoaded();
+            ((RewardAdEventHandler)listener).onReward();
         }
     }
 }

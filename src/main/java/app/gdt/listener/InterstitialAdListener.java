@@ -5,7 +5,7 @@ import com.anythink.network.gdt.GDTATInterstitialAdapter;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
-import app.ad.core.common.AdCallback;
+import ads.sdk.core.api.AdLoadListener;
 import app.ad.interstitial.custom.listener.InterstitialListener;
 import app.ad.interstitial.impl.InterstitialEventListener;
 
@@ -28,9 +28,9 @@ public final class InterstitialAdListener implements UnifiedInterstitialADListen
 
     @Override
     public void onNoAD(AdError adError) {
-        AdCallback callback = this.adapter.d;
+        AdLoadListener callback = this.adapter.d;
         if (callback != null) {
-            callback.onAdError("" + adError.getErrorCode(), adError.getErrorMsg());
+            callback.onAdLoadError("" + adError.getErrorCode(), adError.getErrorMsg());
         }
     }
 
@@ -39,9 +39,9 @@ public final class InterstitialAdListener implements UnifiedInterstitialADListen
         // Set before the cached callback, so code in that callback already sees the ad as ready.
         this.adapter.k = true;
 
-        AdCallback callback = this.adapter.d;
+        AdLoadListener callback = this.adapter.d;
         if (callback != null) {
-            callback.onAdCached();
+            callback.onAdCacheLoaded();
         }
 
         try {

@@ -8,7 +8,7 @@ import com.qq.e.ads.nativ.express2.NativeExpressAD2;
 import com.qq.e.ads.nativ.express2.NativeExpressADData2;
 import com.qq.e.comm.util.AdError;
 
-import app.ad.core.common.AdCallback;
+import ads.sdk.core.api.AdLoadListener;
 import app.ad.nativead.NativeAd;
 
 import java.util.ArrayList;
@@ -40,25 +40,25 @@ public final class NativeExpressLoadListener implements NativeExpressAD2.AdLoadL
             }
             NativeAd[] array = result.toArray(new NativeAd[result.size()]);
 
-            AdCallback callback = this.adapter.d;
+            AdLoadListener callback = this.adapter.d;
             if (callback != null) {
-                callback.onAdLoaded(array);
+                callback.onAdCacheLoaded(array);
             }
         } else {
-            AdCallback callback = this.adapter.d;
+            AdLoadListener callback = this.adapter.d;
             if (callback != null) {
                 // An empty code marks an error raised here rather than one the SDK reported.
-                callback.onAdError("", "GDT Ad request success but no Ad return.");
+                callback.onAdLoadError("", "GDT Ad request success but no Ad return.");
             }
         }
     }
 
     @Override
     public void onNoAD(AdError adError) {
-        AdCallback callback = this.adapter.d;
+        AdLoadListener callback = this.adapter.d;
         if (callback != null) {
             // With no null check on adError, a null argument would throw before any callback runs.
-            callback.onAdError(adError.getErrorCode() + "", adError.getErrorMsg());
+            callback.onAdLoadError(adError.getErrorCode() + "", adError.getErrorMsg());
         }
     }
 }

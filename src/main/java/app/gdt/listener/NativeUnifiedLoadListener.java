@@ -8,7 +8,7 @@ import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
 
-import app.ad.core.common.AdCallback;
+import ads.sdk.core.api.AdLoadListener;
 import app.ad.nativead.NativeAd;
 
 import java.util.ArrayList;
@@ -44,25 +44,25 @@ public final class NativeUnifiedLoadListener implements NativeADUnifiedListener 
 
             NativeAd[] array = result.toArray(new NativeAd[result.size()]);
 
-            AdCallback callback = this.adapter.d;
+            AdLoadListener callback = this.adapter.d;
             if (callback != null) {
-                callback.onAdLoaded(array);
+                callback.onAdCacheLoaded(array);
             }
         } else {
-            AdCallback callback = this.adapter.d;
+            AdLoadListener callback = this.adapter.d;
             if (callback != null) {
                 // The error code is an empty string because no SDK error exists for this case.
-                callback.onAdError("", "Ad list is empty");
+                callback.onAdLoadError("", "Ad list is empty");
             }
         }
     }
 
     @Override
     public void onNoAD(AdError adError) {
-        AdCallback callback = adapter.d;
+        AdLoadListener callback = adapter.d;
         if (callback != null) {
             // The numeric code is turned into a string to fit the callback's signature.
-            callback.onAdError(adError.getErrorCode() + "", adError.getErrorMsg());
+            callback.onAdLoadError(adError.getErrorCode() + "", adError.getErrorMsg());
         }
     }
 }

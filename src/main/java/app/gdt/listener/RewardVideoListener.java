@@ -5,8 +5,8 @@ import com.anythink.network.gdt.GDTATRewardedVideoAdapter;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 
-import app.ad.core.common.AdCallback;
-import app.ad.reward.custom.listener.ImpressionListener;
+import ads.sdk.core.api.AdLoadListener;
+import ads.splash.adapter.ImpressionListener;
 import app.reward.adapter.RewardAdEventHandler;
 
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class RewardVideoListener implements RewardVideoADListener {
 
     @Override
     public void onADLoad() {
-        AdCallback callback = this.adapter.d;
+        AdLoadListener callback = this.adapter.d;
         if (callback != null) {
             // Reports data loaded; readiness waits for onVideoCached.
             callback.onAdDataLoaded();
@@ -36,9 +36,9 @@ public final class RewardVideoListener implements RewardVideoADListener {
         // The ready flag is set before the cached callback so that callback can see the ad as
         // showable.
         this.adapter.l = true;
-        AdCallback callback = this.adapter.d;
+        AdLoadListener callback = this.adapter.d;
         if (callback != null) {
-            callback.onAdCached();
+            callback.onAdCacheLoaded();
         }
 
         try {
@@ -53,29 +53,29 @@ public final class RewardVideoListener implements RewardVideoADListener {
 
 
     /**
-     * The SDK reward event goes to the handler's notifyLoaded, and the overload with no arguments
+     * The SDK reward event goes to the handler's onReward, and the overload with no arguments
      * below calls the same method.
      */
     @Override public void onReward(Map<String, Object> map) {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((RewardAdEventHandler)listener).notifyLoaded();
+            ((RewardAdEventHandler)listener).onReward();
         }
     }
 
     @Override public void onADClick() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((RewardAdEventHandler)listener).notifyClicked();
+            ((RewardAdEventHandler)listener).onAdClick();
         }
     }
 
     @Override
     public void onVideoComplete() {
-        // Video completion goes to the handler's notifySkipped.
+        // Video completion goes to the handler's onAdSkip.
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((RewardAdEventHandler)listener).notifySkipped();
+            ((RewardAdEventHandler)listener).onAdSkip();
         }
     }
 
@@ -83,7 +83,7 @@ public final class RewardVideoListener implements RewardVideoADListener {
     public void onADShow() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((RewardAdEventHandler)listener).notifyImpression();
+            ((RewardAdEventHandler)listener).onAdShow();
         }
     }
 
@@ -91,7 +91,7 @@ public final class RewardVideoListener implements RewardVideoADListener {
     public void onADClose() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((RewardAdEventHandler)listener).notifyClosed();
+            ((RewardAdEventHandler)listener).onAdClose();
         }
 
         try {
@@ -104,20 +104,20 @@ public final class RewardVideoListener implements RewardVideoADListener {
 
     @Override
     public void onError(AdError adError) {
-        AdCallback callback = this.adapter.d;
+        AdLoadListener callback = this.adapter.d;
         if (callback != null) {
-            callback.onAdError("" + adError.getErrorCode(), adError.getErrorMsg());
+            callback.onAdLoadError("" + adError.getErrorCode(), adError.getErrorMsg());
         }
     }
 
     /**
-     * Overload with no arguments that routes to notifyLoaded, the same as the SDK reward callback
+     * Overload with no arguments that routes to onReward, the same as the SDK reward callback
      * above.
      */
     public void onReward() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((RewardAdEventHandler)listener).notifyLoaded();
+            ((RewardAdEventHandler)listener).onReward();
         }
     }
 }

@@ -2,7 +2,6 @@ package app.tabs.session;
 
 import android.os.IBinder;
 
-import androidx.browser.customtabs.CustomTabsService$1;
 import androidx.browser.customtabs.CustomTabsSessionToken;
 
 /**
@@ -10,11 +9,11 @@ import androidx.browser.customtabs.CustomTabsSessionToken;
  */
 public final class SessionDeathRecipient implements IBinder.DeathRecipient {
 
-    public final CustomTabsService$1 binder;
+    public final CustomTabsSessionService binder;
 
     public final CustomTabsSessionToken sessionToken;
 
-    public SessionDeathRecipient(CustomTabsService$1 binder,
+    public SessionDeathRecipient(CustomTabsSessionService binder,
 			  CustomTabsSessionToken sessionToken) {
 	this.binder = binder;
         this.sessionToken = sessionToken;
@@ -24,6 +23,6 @@ public final class SessionDeathRecipient implements IBinder.DeathRecipient {
     public final void binderDied() {
 	// Runs on a binder thread once the client process dies, and releases only the session this
 	// token names.
-	binder.this$0.cleanUpSession(sessionToken);
+	binder.cleanUpSession(sessionToken);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import ad.load.task.AdCacheManager
 import com.anythink.banner.api.ATBannerView
-import com.anythink.network.gdt.GDTATRewardedVideoAdapter
+import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.tornebex.topon.banner.BannerLoader
 import com.tornebex.topon.reward.RewardAdConfig
 import com.tornebex.topon.reward.RewardAdLoader
@@ -82,7 +82,7 @@ class AdPipelinesTest {
             onAdClose = { _, rewarded -> events += "close $rewarded" }
         }.loadAd(true)
         pumpUntil { events.any { it.startsWith("start") } }
-        pump(GDTATRewardedVideoAdapter.PLAY_MILLIS)
+        pump(RewardVideoAD.VIDEO_MILLIS)
         click(activity.findViewById(android.R.id.content), "跳过")
         pump(50)
         assertEquals(listOf("loaded", "start 8", "reward", "end", "close true"), events)

@@ -19,6 +19,10 @@ public class AdError extends h.b.d.c.l_2 {
     /** The ad sources' errors gathered by {@link #report}: "unitId|nwFirmId|networkName|message". */
     private final List<String> sourceErrors = new ArrayList<>();
 
+    public AdError(String code, String desc) {
+        this(code, desc, "", "");
+    }
+
     public AdError(String code, String desc, String platformCode, String platformMsg) {
         super(code, desc);
         this.platformCode = platformCode;

@@ -16,7 +16,7 @@ import ads.sdk.core.config.AdConfigItem.BidItem;
  */
 public abstract class AdLoadAdapter {
     /** Where the load result goes; null once the loader has released the load. */
-    protected AdLoadListener mLoadListener;
+    public AdLoadListener d;
     protected WeakReference<Activity> mActivityRef;
     protected String mScenario;
     private TrackingInfo mTrackingInfo;
@@ -24,16 +24,16 @@ public abstract class AdLoadAdapter {
 
     public final void internalLoad(Context context, Map<String, Object> params, Map<String, Object> extras,
                                    AdLoadListener listener) {
-        mLoadListener = listener;
+        d = listener;
         loadCustomNetworkAd(context, params, extras);
     }
 
-    /** Asks the network for the ad; the answer goes to {@link #mLoadListener}. */
+    /** Asks the network for the ad; the answer goes to {@link #d}. */
     protected abstract void loadCustomNetworkAd(Context context, Map<String, Object> params, Map<String, Object> extras);
 
     /** The load is over for the loader: later answers from the network are dropped. */
     public void releaseLoadResource() {
-        mLoadListener = null;
+        d = null;
     }
 
     /** Frees the network's ad. */

@@ -12,14 +12,15 @@ import ads.sdk.core.api.AdLoadAdapter;
  */
 public abstract class BannerAdObject extends AdLoadAdapter {
     protected ATBannerView mATBannerView;
-    protected BannerEventCallback mEventListener;
+    /** Where the shown banner's events go. */
+    public BannerEventCallback h_4;
 
     public void setATBannerView(ATBannerView bannerView) {
         mATBannerView = bannerView;
     }
 
     public void setAdEventListener(BannerEventCallback listener) {
-        mEventListener = listener;
+        h_4 = listener;
     }
 
     /** The loaded banner's view. */

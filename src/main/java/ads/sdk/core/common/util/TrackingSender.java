@@ -40,6 +40,7 @@ public final class TrackingSender {
         info.nwFirmId = item.nwFirmId;
         info.networkName = item.networkName;
         info.priority = order;
+        info.u = info.requestId + "_" + item.unitId;
         adapter.setTrackingInfo(info);
         adapter.setmUnitgroupInfo(item);
     }
