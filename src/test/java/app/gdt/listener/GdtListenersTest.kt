@@ -2,12 +2,17 @@ package app.gdt.listener
 
 import ads.pump
 import ads.pumpUntil
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.anythink.banner.api.ATBannerView
 import com.qq.e.ads.rewardvideo.RewardVideoAD
+import com.tornebex.topon.banner.BannerLoader
 import com.tornebex.topon.reward.RewardAdConfig
 import com.tornebex.topon.reward.RewardAdLoader
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,12 +24,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GdtListenersTest {
+    private lateinit var activity: FragmentActivity
+    private val events = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        h.b.d.f.b.h_2.c().d(RuntimeEnvironment.getApplication(), "YOUR_TOPON_APP_ID", "key")
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+    }
 
     @Test
     fun aGdtSourceWithoutAnAdGivesWayToTheNextWhoseExpressVideoRewards() {
-        h.b.d.f.b.h_2.c().d(RuntimeEnvironment.getApplication(), "YOUR_TOPON_APP_ID", "key")
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
-        val events = mutableListOf<String>()
         RewardAdLoader(activity, RewardAdConfig("reward_fallback")) {
             onAdVideoStart = { events += "start ${it.adSourceId}" }
             onAdReward = { events += "reward" }
@@ -32,10 +42,29 @@ class GdtListenersTest {
         }.loadAd(true)
         pumpUntil({ events }) { events.isNotEmpty() }
         pump(RewardVideoAD.VIDEO_MILLIS)
-        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
-        val video = content.getChildAt(content.childCount - 1) as android.view.ViewGroup
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val video = content.getChildAt(content.childCount - 1) as ViewGroup
         (video.getChildAt(1) as TextView).performClick()
         pump(50)
         assertEquals(listOf("start src-reward-express", "reward", "close true"), events)
+    }
+
+    @Test
+    fun aGdtBannersClickAndCloseReachTheAppAndTheCloseTakesItOff() {
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        BannerLoader(activity, "banner_placement", container) {
+            onAdShow = { events += "show" }
+            onAdClick = { events += "click ${it.adSourceId}" }
+            onAdClose = { events += "close" }
+        }.loadAd()
+        pumpUntil({ events }) { "show" in events }
+        val banner = container.getChildAt(0) as ATBannerView
+        val panel = (banner.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        panel.performClick()
+        (panel.getChildAt(1) as TextView).performClick()
+        pump(50)
+        assertEquals(listOf("show", "click src-banner-gdt", "close"), events)
+        assertEquals(0, banner.childCount)
     }
 }
