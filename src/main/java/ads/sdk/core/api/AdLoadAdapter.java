@@ -16,7 +16,7 @@ import ads.sdk.core.config.AdConfigItem.BidItem;
  */
 public abstract class AdLoadAdapter {
     /** Where the load result goes; null once the loader has released the load. */
-    protected AdLoadListener mLoadListener;
+    public AdLoadListener d;
     protected WeakReference<Activity> mActivityRef;
     protected String mScenario;
     private TrackingInfo mTrackingInfo;
@@ -24,16 +24,16 @@ public abstract class AdLoadAdapter {
 
     public final void internalLoad(Context context, Map<String, Object> params, Map<String, Object> extras,
                                    AdLoadListener listener) {
-        mLoadListener = listener;
+        d = listener;
         loadCustomNetworkAd(context, params, extras);
     }
 
-    /** Asks the network for the ad; the answer goes to {@link #mLoadListener}. */
+    /** Asks the network for the ad; the answer goes to {@link #d}. */
     protected abstract void loadCustomNetworkAd(Context context, Map<String, Object> params, Map<String, Object> extras);
 
     /** The load is over for the loader: later answers from the network are dropped. */
     public void releaseLoadResource() {
-        mLoadListener = null;
+        d = null;
     }
 
     /** Frees the network's ad. */
@@ -46,6 +46,19 @@ public abstract class AdLoadAdapter {
     public abstract String getNetworkSDKVersion();
 
     public abstract String getNetworkPlacementId();
+
+    /** The in-house bidding service the network offers, or null. */
+    public BidManager getBidManager() {
+        return null;
+    }
+
+    /**
+     * Asks the network for the source's bid; the answer goes to the listener. False when the
+     * network has no head bidding.
+     */
+    public boolean startBiddingRequest(Context context, Map<String, Object> params, HeadBidListener listener) {
+        return false;
+    }
 
     /** The activity to show in, for networks that need one. */
     public void refreshActivityContext(Activity activity) {
