@@ -35,11 +35,18 @@ fun idle(millis: Long = 0) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Lets work on other threads (HTTP, Glide, crops) finish and deliver to the main thread. */
+/**
+ * Lets work on other threads (HTTP, ad loads, Glide, crops) finish and deliver to the main thread,
+ * until [until] holds; the main looper's clock moves on as real time passes, so the app's own
+ * timeouts keep their pace against that work.
+ */
 fun settle(until: () -> Boolean = { false }, timeoutMillis: Long = 5000) {
     val end = System.currentTimeMillis() + timeoutMillis
+    var last = System.currentTimeMillis()
     while (System.currentTimeMillis() < end) {
-        idle()
+        val now = System.currentTimeMillis()
+        idle(now - last)
+        last = now
         if (until()) return
         Thread.sleep(20)
     }

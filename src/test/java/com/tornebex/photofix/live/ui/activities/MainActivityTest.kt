@@ -168,7 +168,7 @@ class MainActivityTest {
         settle(timeoutMillis = 21500)
         controller.start().resume()
         val flAd = activity.findViewById<ViewGroup>(R.id.main_flAd)
-        settle({ idle(300); flAd.childCount > 0 })
+        settle({ flAd.childCount > 0 })
         assertTrue(flAd.isShown)
         assertTrue(AppState.isUploaded)
 

@@ -79,7 +79,7 @@ class SplashActivityTest {
 
         privacy.splashPrivacyTvAgree.performClick()
         val flAd = activity.dataBinding.splashIncludeAd.splashAdFlAd
-        settle({ idle(300); activity.textsOnScreen().contains("AD") })
+        settle({ activity.textsOnScreen().contains("AD") })
         assertFalse(MmkvHelper.getBoolean("SHOW_SPLASH_PRIVACY", true))
         assertTrue(activity.textsOnScreen().contains("AD"))
         val requests = server!!.log.map { it.substringBefore('?') }.toSet()

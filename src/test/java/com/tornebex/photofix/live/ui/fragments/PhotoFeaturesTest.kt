@@ -101,7 +101,7 @@ class PhotoFeaturesTest {
 
     /** On the processing page: wait for the picture, then start. */
     private fun startProcessing() {
-        settle({ idle(200); find<View>(R.id.picChoose_tvStartTask).isShown })
+        settle({ find<View>(R.id.picChoose_tvStartTask).isShown })
         settle(timeoutMillis = 1000)
         find<View>(R.id.picChoose_tvStartTask).performClick()
         idle()
@@ -177,8 +177,8 @@ class PhotoFeaturesTest {
         dialogView(page).findViewById<View>(R.id.unlock_tvWatchVideo).performClick()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         fun skip() = ArrayList<View>().also { content.findViewsWithText(it, "跳过", View.FIND_VIEWS_WITH_TEXT) }
-        settle({ idle(300); skip().isNotEmpty() })
-        settle({ idle(500); false }, 3000)
+        settle({ skip().isNotEmpty() })
+        settle(timeoutMillis = 3000)
         skip().single().performClick()
         idle()
         assertEquals("恭喜您额外获得1次图片免费处理", latestToast())
