@@ -1,6 +1,7 @@
 package ads.cache;
 
 import com.anythink.basead.e.b$f;
+import com.anythink.core.common.d.f;
 
 import ads.listener.AdDataListener;
 
@@ -15,5 +16,16 @@ public final class BannerLoadListener implements b$f.a {
   public BannerLoadListener(com.anythink.basead.e.b bannerAdView, AdDataListener dataListener) {
     adView = bannerAdView;
     listener = dataListener;
+  }
+
+  /**
+   * The offer's creative is loaded: the offer becomes the base's, and the base is ready.
+   */
+  @Override
+  public final void onLoaded(f offer) {
+    adView.e_3 = offer;
+    if (listener != null) {
+      listener.onAdCacheLoaded();
+    }
   }
 }

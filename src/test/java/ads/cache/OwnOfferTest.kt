@@ -2,15 +2,21 @@ package ads.cache
 
 import ads.pumpUntil
 import ads.sdk.core.task.common.ReportUtil
+import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.banner.style.BannerStyle
+import app.gdt.listener.AdLoadCallback
 import app.upload.ReportKeys
+import com.anythink.nativead.api.ATNative
+import com.tornebex.topon.banner.BannerLoader
 import com.tornebex.topon.splash.SplashAdConfig
 import com.tornebex.topon.splash.SplashAdLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,12 +29,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OwnOfferTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun setUp() {
+        h.b.d.f.b.h_2.c().d(app, "YOUR_TOPON_APP_ID", "key")
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+    }
 
     @Test
     fun anOwnOfferLoadsShowsAndOpensItsLandingPage() {
-        val app = RuntimeEnvironment.getApplication()
-        h.b.d.f.b.h_2.c().d(app, "YOUR_TOPON_APP_ID", "key")
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
         val events = mutableListOf<String>()
         var frame: FrameLayout? = null
         SplashAdLoader(activity, SplashAdConfig("splash_adx", 5000L, null)) {
@@ -52,5 +63,33 @@ class OwnOfferTest {
         pumpUntil({ events }) { "close" in events }
         assertEquals(listOf("loaded", "render 66 src-adx-splash", "show", "click", "close"), events)
         assertTrue(ReportUtil.load(app, ReportKeys.RESPONSE_CACHE, "adx-splash-001", "").contains("offer-splash-001"))
+    }
+
+    @Test
+    fun ownOffersLoadAsANativeAdAndAsABannerThatOpensItsLandingPage() {
+        var native: NativeAd? = null
+        ATNative(activity, "native_adx", object : AdLoadCallback {
+            override fun notifyLoaded(vararg ads: app.ad.nativead.NativeAd) { native = ads.single() as NativeAd }
+            override fun notifyError(code: String, message: String) {}
+        }).makeAdRequest()
+        val banner = showBanner()
+        pumpUntil { native != null }
+        assertEquals("offer-native-001", native!!.offer.offerId)
+        banner.performClick()
+        assertEquals("https://offer.example/banner", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theOwnOfferBannerTakesTheBackgroundOfTheNativeBannerStyle() {
+        assertEquals(BannerStyle().backgroundColor, (showBanner().background as ColorDrawable).color)
+    }
+
+    /** Loads the own-offer banner placement and gives the shown ad's panel. */
+    private fun showBanner(): ViewGroup {
+        val container = FrameLayout(activity).also { activity.setContentView(it) }
+        var shown = false
+        BannerLoader(activity, "banner_adx", container) { onAdShow = { shown = true } }.loadAd()
+        pumpUntil { shown }
+        return ((container.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
     }
 }

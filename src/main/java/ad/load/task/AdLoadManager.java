@@ -85,7 +85,10 @@ public abstract class AdLoadManager {
         return AdCacheManager.getInstance().getLoadRequest(context, placementId);
     }
 
-    /** Loads an ad of the placement in the given format ("1" reward video, "2" banner, "4" splash). */
+    /**
+     * Loads an ad of the placement in the given format ("0" native, "1" reward video, "2" banner,
+     * "4" splash).
+     */
     public void startLoad(Context context, String format, String placementId, AdParams params) {
         if (getAvailableCache(context, false) != null) {
             TrackUtils.log(placementId, format, "load", "cached", "");

@@ -2,10 +2,12 @@ package ads.cache.loader;
 
 import android.content.Context;
 
+import com.anythink.basead.e.b$f;
 import com.anythink.core.common.d.f;
 import com.anythink.core.common.d.i_2;
 
 import ads.cache.BannerLoadCallback;
+import ads.cache.BannerLoadListener;
 import ads.cache.ResultHandler;
 import ads.sdk.core.api.LoadError;
 import app.upload.AppConfigHolder;
@@ -39,17 +41,14 @@ public final class AdLoader {
     }
 
     /**
-     * The offer, kept by the result handler, becomes the ad's (its creative is the offer itself
-     * here, so there is nothing more to fetch), and the ad is ready.
+     * The offer, kept by the result handler, has its creative loaded by the ad's loading step,
+     * which makes it the ad's through the load listener.
      */
     public void loadCache(f response, i_2 request, DataLoadCallback callback) {
         if (callback == null || ResultHandler.get(request.a) != response) {
             return;
         }
         BannerLoadCallback loadCallback = (BannerLoadCallback) callback;
-        loadCallback.adView.e_3 = response;
-        if (loadCallback.listener != null) {
-            loadCallback.listener.onAdCacheLoaded();
-        }
+        new b$f(response).load(new BannerLoadListener(loadCallback.adView, loadCallback.listener));
     }
 }

@@ -6,7 +6,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.ad.nativead.NativeAd
 import com.anythink.banner.api.ATBannerView
+import com.anythink.nativead.api.ATNative
+import com.anythink.network.gdt.GDTATNativeAd
 import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.tornebex.topon.banner.BannerLoader
 import com.tornebex.topon.reward.RewardAdConfig
@@ -66,5 +69,31 @@ class GdtListenersTest {
         pump(50)
         assertEquals(listOf("show", "click src-banner-gdt", "close"), events)
         assertEquals(0, banner.childCount)
+    }
+
+    @Test
+    fun gdtUnifiedAndExpressNativeAdsLoadAndTheUnifiedOnesImpressionAndClickReachTheApp() {
+        val ads = mutableListOf<NativeAd>()
+        val callback = object : AdLoadCallback {
+            override fun notifyLoaded(vararg loaded: NativeAd) { ads += loaded }
+            override fun notifyError(code: String, message: String) { events += "error $message" }
+        }
+        ATNative(activity, "native_placement", callback).makeAdRequest()
+        ATNative(activity, "native_express", callback).makeAdRequest()
+        pumpUntil({ events }) { ads.size == 3 }
+        assertEquals(listOf("GDTATNativeAd", "GDTATNativeAd", "GDTATNativeExpressAd2"),
+            ads.map { it.javaClass.simpleName }.sorted())
+
+        val ad = ads.first { it is GDTATNativeAd } as GDTATNativeAd
+        ad.eventListener = object : NativeAd.EventListener {
+            override fun onAdImpressed(ad: NativeAd) { events += "impression" }
+            override fun onAdClicked(ad: NativeAd) { events += "click" }
+        }
+        val layout = FrameLayout(activity).also { activity.setContentView(it) }
+        val button = TextView(activity).also { layout.addView(it) }
+        ad.data.bindAdToView(layout, listOf(button))
+        pump(50)
+        button.performClick()
+        assertEquals(listOf("impression", "click"), events)
     }
 }

@@ -18,7 +18,7 @@ public class AdConfigItem {
     public String configKey;
     /** Names the ad-source list; settings with another list have another key. */
     public String unitKey;
-    /** The ad format: 1 reward video, 2 banner, 3 interstitial, 4 splash. */
+    /** The ad format: 0 native, 1 reward video, 2 banner, 3 interstitial, 4 splash. */
     public int adType;
     public String sceneId = "";
     public int networkType;
