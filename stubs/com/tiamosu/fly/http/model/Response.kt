@@ -6,7 +6,4 @@ package com.tiamosu.fly.http.model
 class Response<T> {
     var body: T? = null
     var exception: Throwable? = null
-
-    val isSuccessful: Boolean
-        get() = exception == null
 }

@@ -14,10 +14,6 @@ object Loader {
     private var dialog: Dialog? = null
     private var pending: Runnable? = null
 
-    /** The dialog on screen, if any. */
-    val showing: Dialog?
-        get() = dialog?.takeIf { it.isShowing }
-
     @JvmStatic
     fun show(activity: Activity, config: LoadingConfig?) {
         hide()
