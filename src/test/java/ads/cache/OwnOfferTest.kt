@@ -77,11 +77,8 @@ class OwnOfferTest {
         assertEquals("offer-native-001", native!!.offer.offerId)
         banner.performClick()
         assertEquals("https://offer.example/banner", shadowOf(app).nextStartedActivity.dataString)
-    }
-
-    @Test
-    fun theOwnOfferBannerTakesTheBackgroundOfTheNativeBannerStyle() {
-        assertEquals(BannerStyle().backgroundColor, (showBanner().background as ColorDrawable).color)
+        // the banner takes the background of the native banner style
+        assertEquals(BannerStyle().backgroundColor, (banner.background as ColorDrawable).color)
     }
 
     /** Loads the own-offer banner placement and gives the shown ad's panel. */

@@ -1,7 +1,7 @@
 package app.upload
 
 import ad.load.core.config.SettingManager
-import android.os.Looper
+import ads.pumpUntil
 import app.database.AppDbHelper
 import app.database.SdkConfigDao
 import org.json.JSONObject
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The app settings: fetched at SDK init, kept in the config database, their upload level applied. */
@@ -59,15 +58,5 @@ class AppSettingsTest {
         assertFalse(setting.isDefault)
         assertEquals(0, setting.serverUploadLevel)
         assertTrue(SettingManager.getInstance(app).getSetting("unknown_app").isDefault)
-    }
-
-    private fun pumpUntil(done: () -> Boolean) {
-        var time = 0L
-        while (!done()) {
-            assertTrue("timed out", time < 10_000)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            time += 20
-        }
     }
 }

@@ -1,7 +1,6 @@
 package ad.load.task
 
 import android.content.Context
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import ad.splash.AdCallback
 import ad.splash.SplashAdManager
@@ -10,6 +9,7 @@ import ads.sdk.core.api.AdErrorFactory
 import ads.sdk.core.api.AdLoadAdapter
 import ads.sdk.core.config.AdConfigItem.BidItem
 import ads.sdk.load.core.AdResult
+import com.tornebex.photofix.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The rules the loads rest on. */
@@ -64,8 +63,6 @@ class AdLoadRulesTest {
         cache.recordShow(null, cache.getLoadRequest(null, "rules"))
         assertNull(cache.getLoadRequest(null, "rules"))
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private class Recorder : AdCallback {
         val events = mutableListOf<String>()

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import org.junit.Test
-import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.ApiServer
 
 /**
  * The start: launches the app on a phone-sized Robolectric device as a phone would (the
@@ -32,8 +30,7 @@ class Launcher {
 
     @Test
     fun start() {
-        val server = ApiServer(ApiServer.loadSettings(), 0).start()
-        System.setProperty("fly.http.redirect", "http://api.example:8080/=" + server.baseUrl())
+        val server = startServer()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -71,13 +68,6 @@ class Launcher {
         }
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) printViews(view.getChildAt(i), depth + 1)
-        }
-    }
-
-    companion object {
-        @JvmStatic
-        fun main(args: Array<String>) {
-            System.exit(if (JUnitCore.runClasses(Launcher::class.java).wasSuccessful()) 0 else 1)
         }
     }
 }

@@ -65,6 +65,9 @@ fun latestToast(): String? {
     return find(toast.view)
 }
 
+/** The views under this one whose text holds [text]. */
+fun View.viewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
 /** The text views of the window that are on screen now. */
 fun Activity.textsOnScreen(): List<String> {
     val texts = mutableListOf<String>()

@@ -4,11 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import ad.load.task.AdCacheManager
+import ads.pump
+import ads.pumpUntil
 import com.anythink.banner.api.ATBannerView
 import com.qq.e.ads.rewardvideo.RewardVideoAD
+import com.tornebex.photofix.viewsWithText
 import com.tornebex.topon.banner.BannerLoader
 import com.tornebex.topon.reward.RewardAdConfig
 import com.tornebex.topon.reward.RewardAdLoader
@@ -52,10 +54,10 @@ class AdPipelinesTest {
         var frame: FrameLayout? = null
         SplashAdLoader(activity, SplashAdConfig("splash_placement", 5000L, null), splash(onRender = { frame = it }))
             .setAutoShow(true)
-        pumpUntil { "show" in events }
+        pumpUntil({ events }) { "show" in events }
         assertEquals(listOf("request", "loaded", "render 8 src-splash-gdt", "show"), events)
         click(frame!!, "跳过")
-        pumpUntil { "close" in events }
+        pumpUntil({ events }) { "close" in events }
         assertNull(frame!!.parent)
     }
 
@@ -63,7 +65,7 @@ class AdPipelinesTest {
     fun splashTimeoutReachesTheCallerOnceAndItsLateAdIsKept() {
         val loader = SplashAdLoader(activity, SplashAdConfig("splash_placement", 100L, null), splash())
             .setAutoShow(true)
-        pumpUntil { AdCacheManager.getInstance().getLoadRequest(activity, "splash_placement") != null }
+        pumpUntil({ events }) { AdCacheManager.getInstance().getLoadRequest(activity, "splash_placement") != null }
         pump(1000)
         assertEquals(listOf("request", "timeout"), events)
         // the ad that came after the timeout serves the next show at once
@@ -81,7 +83,7 @@ class AdPipelinesTest {
             onAdVideoEnd = { events += "end" }
             onAdClose = { _, rewarded -> events += "close $rewarded" }
         }.loadAd(true)
-        pumpUntil { events.any { it.startsWith("start") } }
+        pumpUntil({ events }) { events.any { it.startsWith("start") } }
         pump(RewardVideoAD.VIDEO_MILLIS)
         click(activity.findViewById(android.R.id.content), "跳过")
         pump(50)
@@ -96,11 +98,11 @@ class AdPipelinesTest {
             onAdLoadSuc = { events += "loaded" }
             onAdShow = { events += "show ${it.adSourceId}" }
         }.loadAd()
-        pumpUntil { events.size == 2 }
+        pumpUntil({ events }) { events.size == 2 }
         val banner = container.getChildAt(0) as ATBannerView
         val first = banner.getChildAt(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30_000))
-        pumpUntil { events.size == 3 }
+        pumpUntil({ events }) { events.size == 3 }
         assertEquals(listOf("loaded", "show src-banner-gdt", "show src-banner-gdt"), events)
         assertNotSame(first, banner.getChildAt(0))
         assertTrue(banner.getChildAt(0).isShown)
@@ -122,34 +124,5 @@ class AdPipelinesTest {
         onAdClose { events += "close"; true }
     }
 
-    /**
-     * Runs the main looper for [millis], in step with real time so that the engine's worker
-     * threads are never outrun by the main looper's clock.
-     */
-    private fun pump(millis: Long) {
-        var time = 0L
-        while (time < millis) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            time += 20
-        }
-    }
-
-    private fun pumpUntil(done: () -> Boolean) {
-        var time = 0L
-        while (!done()) {
-            assertTrue("timed out; events: $events", time < 20_000)
-            pump(20)
-            time += 20
-        }
-    }
-
-    private fun click(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        find(root)!!.performClick()
-    }
+    private fun click(root: View, text: String) = root.viewsWithText(text).single().performClick()
 }

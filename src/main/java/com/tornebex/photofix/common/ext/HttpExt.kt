@@ -32,7 +32,7 @@ fun handleResponse(response: Response<String>, block: (ResultResponse) -> Unit) 
     } else {
         try {
             val json = JSONObject(response.body ?: "")
-            ResultResponse(json.optInt("code", -1), json.optString("msg"), json.optJSONObject("data"))
+            ResultResponse(json.optInt("code", -1), json.optJSONObject("data"))
         } catch (e: Exception) {
             ResultResponse(exception = e)
         }

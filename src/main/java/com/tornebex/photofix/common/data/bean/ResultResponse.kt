@@ -3,12 +3,11 @@ package com.tornebex.photofix.common.data.bean
 import org.json.JSONObject
 
 /**
- * One server reply: its code and message, its data object, or the exception when the request or
+ * One server reply: its code, its data object, or the exception when the request or
  * the reading failed.
  */
 data class ResultResponse(
     val code: Int = -1,
-    val msg: String = "",
     val dataJSONObj: JSONObject? = null,
     val exception: Throwable? = null,
 )

@@ -12,9 +12,8 @@ import androidx.core.view.isVisible
 import com.tornebex.sycamera.R
 
 /**
- * Description:条目卡片。A row with an icon, a title (with an optional red dot), an optional
- * description and a right arrow, between a top and a bottom divider; all set from the
- * StripCardView attributes.
+ * Description:条目卡片。A row with an icon, a title and a right arrow over a bottom divider; all
+ * set from the StripCardView attributes.
  */
 class StripCardView @JvmOverloads constructor(
     context: Context,
@@ -35,19 +34,8 @@ class StripCardView @JvmOverloads constructor(
         findViewById<AppCompatTextView>(R.id.stripCard_title).text =
             typedArray.getString(R.styleable.StripCardView_scv_title)
 
-        // With no description the title sits alone, centred in the row.
-        val desc = typedArray.getString(R.styleable.StripCardView_scv_desc)
-        findViewById<AppCompatTextView>(R.id.stripCard_desc).run {
-            text = desc
-            isVisible = !desc.isNullOrEmpty()
-        }
-
         findViewById<View>(R.id.stripCard_arrow).isVisible =
             typedArray.getBoolean(R.styleable.StripCardView_scv_showArrow, true)
-        findViewById<View>(R.id.stripCard_dot).isVisible =
-            typedArray.getBoolean(R.styleable.StripCardView_scv_showDot, false)
-        findViewById<View>(R.id.stripCard_topLine).isVisible =
-            typedArray.getBoolean(R.styleable.StripCardView_scv_showTopLine, false)
 
         typedArray.recycle()
     }

@@ -2,15 +2,14 @@ package com.tornebex.photofix.live.bridge.request
 
 import android.graphics.Bitmap
 import android.util.Base64
+import ad.image.ResultCallback
 import androidx.lifecycle.MutableLiveData
 import app.params.UrlBuilder
 import com.tiamosu.fly.http.FlyHttp
-import com.tiamosu.fly.http.callback.StringCallback
-import com.tiamosu.fly.http.model.Response
 import com.tiamosu.fly.integration.gson.GsonFactory
 import com.tornebex.photofix.common.base.BaseViewModel
 import com.tornebex.photofix.common.data.bean.ImageResponse
-import com.tornebex.photofix.common.ext.handleResponse
+import com.tornebex.photofix.common.ext.StringCallbackImpl
 import java.io.ByteArrayOutputStream
 import org.json.JSONObject
 
@@ -37,19 +36,12 @@ class PhotoHandleViewModel : BaseViewModel() {
     private fun request(path: String, bitmap: Bitmap) {
         val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         val body = JSONObject().put("image", Base64.encodeToString(bytes, Base64.NO_WRAP)).toString()
-        FlyHttp.post(UrlBuilder.buildUrl(path)).upJson(body).execute(object : StringCallback() {
-            override fun onSuccess(response: Response<String>) = deliver(response)
-
-            override fun onError(response: Response<String>) = deliver(response)
-        })
-    }
-
-    private fun deliver(response: Response<String>) {
-        handleResponse(response) { result ->
-            val data = result.dataJSONObj?.takeIf { result.exception == null && result.code == 0 }
-            imageLiveData.value = data?.let {
-                GsonFactory.getSingletonGson().fromJson(it.toString(), ImageResponse::class.java)
+        FlyHttp.post(UrlBuilder.buildUrl(path)).upJson(body).execute(StringCallbackImpl(false, null, ResultCallback().apply {
+            onResult { result ->
+                imageLiveData.value = result.dataJSONObj?.takeIf { result.code == 0 }?.let {
+                    GsonFactory.getSingletonGson().fromJson(it.toString(), ImageResponse::class.java)
+                }
             }
-        }
+        }))
     }
 }

@@ -18,6 +18,7 @@ import com.tornebex.photofix.launchScreen
 import com.tornebex.photofix.latestToast
 import com.tornebex.photofix.settle
 import com.tornebex.photofix.textsOnScreen
+import com.tornebex.photofix.viewsWithText
 import com.tornebex.sycamera.R
 import com.youth.banner.Banner
 import java.security.Permission
@@ -60,9 +61,6 @@ class MainActivityTest {
         activity.findViewById<ViewGroup>(R.id.main_tabBarLayout).getChildAt(index).performClick()
         idle(100)
     }
-
-    private fun View.textChild(text: String) =
-        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
 
     @Test
     fun theTabsSwitchBetweenHomeAndMy() {
@@ -172,7 +170,7 @@ class MainActivityTest {
         assertTrue(flAd.isShown)
         assertTrue(AppState.isUploaded)
 
-        flAd.textChild("跳过").performClick()
+        flAd.viewsWithText("跳过").first().performClick()
         idle()
         assertEquals(View.GONE, flAd.visibility)
         assertFalse(AppState.isUploaded)

@@ -15,6 +15,7 @@ import com.tornebex.photofix.latestToast
 import com.tornebex.photofix.settle
 import com.tornebex.photofix.startServer
 import com.tornebex.photofix.textsOnScreen
+import com.tornebex.photofix.viewsWithText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,7 +89,7 @@ class SplashActivityTest {
         assertFalse(mainStarted())
 
         // the ad's close button
-        val skip = ArrayList<View>().also { flAd.findViewsWithText(it, "跳过", View.FIND_VIEWS_WITH_TEXT) }.single()
+        val skip = flAd.viewsWithText("跳过").single()
         skip.performClick()
         idle()
         assertTrue(mainStarted())

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -30,6 +29,7 @@ import com.tornebex.photofix.samplePhoto
 import com.tornebex.photofix.settle
 import com.tornebex.photofix.startServer
 import com.tornebex.photofix.textsOnScreen
+import com.tornebex.photofix.viewsWithText
 import com.tornebex.sycamera.R
 import java.io.File
 import org.junit.After
@@ -176,7 +176,7 @@ class PhotoFeaturesTest {
         assertTrue(dialogView(page).findViewById<View>(R.id.unlock_tvWatchVideo).isShown)
         dialogView(page).findViewById<View>(R.id.unlock_tvWatchVideo).performClick()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        fun skip() = ArrayList<View>().also { content.findViewsWithText(it, "跳过", View.FIND_VIEWS_WITH_TEXT) }
+        fun skip() = content.viewsWithText("跳过")
         settle({ skip().isNotEmpty() })
         settle(timeoutMillis = 3000)
         skip().single().performClick()
