@@ -3,7 +3,6 @@ package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -22,26 +21,19 @@ import java.util.List;
 
 public final class XXPermissions {
 
-    private static boolean scopedStorage;
-
-    private final Context context;
+    private final FragmentActivity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private XXPermissions(Context context) {
-        this.context = context;
-    }
-
-    public static XXPermissions with(Context context) {
-        return new XXPermissions(context);
+    private XXPermissions(FragmentActivity activity) {
+        this.activity = activity;
     }
 
     public static XXPermissions with(FragmentActivity activity) {
         return new XXPermissions(activity);
     }
 
-    /** Remembered only: this stand-in asks for exactly the permissions it is given either way. */
+    /** This stand-in asks for exactly the permissions it is given either way. */
     public static void setScopedStorage(boolean scoped) {
-        scopedStorage = scoped;
     }
 
     public static boolean isGrantedPermission(Context context, String... permissions) {
@@ -75,17 +67,13 @@ public final class XXPermissions {
         List<String> asked = new ArrayList<>(new LinkedHashSet<>(permissions));
         List<String> missing = new ArrayList<>();
         for (String permission : asked) {
-            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
         if (missing.isEmpty()) {
             callback.onGranted(asked, true);
             return;
-        }
-        FragmentActivity activity = findActivity(context);
-        if (activity == null) {
-            throw new IllegalStateException("XXPermissions needs a FragmentActivity to request permissions, got " + context);
         }
         RequestFragment fragment = new RequestFragment();
         Bundle args = new Bundle();
@@ -105,17 +93,6 @@ public final class XXPermissions {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         return intent;
-    }
-
-    @Nullable
-    private static FragmentActivity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof FragmentActivity) {
-                return (FragmentActivity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 
     /** Headless fragment that carries one request to the platform and the answer back (internal). */

@@ -10,14 +10,12 @@ import com.anythink.core.common.d.i_2;
 /** An own-offer ad of an ad source: its request and, once loaded, its offer. */
 public class b {
     public final Context b_3;
-    public final int adSourceId;
     public final i_2 c;
     /** The loaded offer; null until then. */
     public f e_3;
 
     public b(Context context, int adSourceId, i_2 request) {
         this.b_3 = context;
-        this.adSourceId = adSourceId;
         this.c = request;
     }
 

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import h.b.d.c.a;
 import h.b.d.c.l_2;
 import h.b.d.f.b.h_2;
 
@@ -22,12 +21,10 @@ import h.b.d.f.b.h_2;
  */
 public final class ATPlaceholderAd {
     public static final long LOAD_DELAY_MILLIS = 300L;
-    /** The network id the stand-in reports (8, the GDT network). */
-    public static final int NETWORK_ID = 8;
     public static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public interface LoadCallback {
-        void onLoaded(a info);
+        void onLoaded();
 
         void onFailed(l_2 error);
     }
@@ -42,7 +39,7 @@ public final class ATPlaceholderAd {
             } else if (placementId == null || placementId.trim().isEmpty()) {
                 callback.onFailed(new l_2("3001", "placement id is empty"));
             } else {
-                callback.onLoaded(new a(NETWORK_ID, placementId, "placeholder-" + placementId));
+                callback.onLoaded();
             }
         }, LOAD_DELAY_MILLIS);
     }

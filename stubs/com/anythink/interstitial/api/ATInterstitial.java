@@ -5,7 +5,6 @@ package com.anythink.interstitial.api;
 import android.app.Activity;
 import android.content.Context;
 
-import com.anythink.core.api.ATPlaceholderAd;
 import com.anythink.network.gdt.GDTATInterstitialAdapter;
 
 import java.util.HashMap;
@@ -38,7 +37,7 @@ public class ATInterstitial {
         TrackingInfo info = new TrackingInfo();
         info.adPlacementId = placementId;
         info.unitId = "gdt-" + placementId;
-        info.nwFirmId = ATPlaceholderAd.NETWORK_ID;
+        info.nwFirmId = 8; // the GDT network
         info.networkName = loading.getNetworkName();
         info.u = placementId + "_" + System.currentTimeMillis();
         loading.setTrackingInfo(info);

@@ -9,18 +9,15 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import app.ad.nativead.NativeAd;
 import app.gdt.listener.NativeEventListener;
 
-/** The ad's GDT events reach it through the app's GDT native event listener. */
+/**
+ * The ad's GDT events reach it through the app's GDT native event listener; the video settings
+ * are the network's to apply, and the placeholder has no video.
+ */
 public class GDTATNativeAd extends NativeAd {
     public final NativeUnifiedADData data;
-    public final int videoMuted;
-    public final int videoAutoPlay;
-    public final int videoMaxDuration;
 
     public GDTATNativeAd(Context context, NativeUnifiedADData data, int videoMuted, int videoAutoPlay, int videoMaxDuration) {
         this.data = data;
-        this.videoMuted = videoMuted;
-        this.videoAutoPlay = videoAutoPlay;
-        this.videoMaxDuration = videoMaxDuration;
         data.setNativeAdEventListener(new NativeEventListener(this));
     }
 }

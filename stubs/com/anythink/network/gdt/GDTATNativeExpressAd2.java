@@ -7,9 +7,7 @@ import com.qq.e.ads.nativ.express2.NativeExpressADData2;
 import app.ad.nativead.NativeAd;
 
 public class GDTATNativeExpressAd2 extends NativeAd {
-    public final NativeExpressADData2 data;
-
+    /** The express ad renders itself: the loaded ad keeps nothing of its data. */
     public GDTATNativeExpressAd2(NativeExpressADData2 data) {
-        this.data = data;
     }
 }

@@ -12,7 +12,6 @@ import com.anythink.core.api.ATPlaceholderAd;
 import java.util.Map;
 
 import ad.splash.impl.ShowableAd;
-import h.b.d.c.a;
 import h.b.d.c.l_2;
 
 /** Tapping the ad is a click, its "跳过" button dismisses it. */
@@ -26,7 +25,7 @@ public class GDTATSplashAdapter extends ShowableAd {
         unitId = String.valueOf(params.get("unit_id"));
         ATPlaceholderAd.load(unitId, new ATPlaceholderAd.LoadCallback() {
             @Override
-            public void onLoaded(a info) {
+            public void onLoaded() {
                 ready = true;
                 if (d != null) d.onAdCacheLoaded();
             }

@@ -55,11 +55,6 @@ public class TTATSplashAdapter extends ShowableAd {
                 container.removeAllViews();
                 if (h_4 != null) h_4.onSplashAdDismiss();
             }
-
-            @Override
-            public void onAdTimeOver() {
-                onAdSkip();
-            }
         });
         container.addView(ad.getSplashView());
     }

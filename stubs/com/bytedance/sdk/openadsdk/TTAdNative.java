@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.anythink.core.api.ATPlaceholderAd;
 
-import h.b.d.c.a;
 import h.b.d.c.l_2;
 
 /**
@@ -28,7 +27,7 @@ public class TTAdNative {
         ATPlaceholderAd.MAIN.postDelayed(timedOut, timeout);
         ATPlaceholderAd.load(adSlot.getCodeId(), new ATPlaceholderAd.LoadCallback() {
             @Override
-            public void onLoaded(a info) {
+            public void onLoaded() {
                 if (!answered[0]) {
                     ATPlaceholderAd.MAIN.removeCallbacks(timedOut);
                     listener.onSplashAdLoad(new TTSplashAd(context));

@@ -42,7 +42,5 @@ public class TTSplashAd {
         void onAdShow(View view, int type);
 
         void onAdSkip();
-
-        void onAdTimeOver();
     }
 }

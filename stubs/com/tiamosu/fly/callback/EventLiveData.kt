@@ -22,18 +22,9 @@ open class EventLiveData<T> : MutableLiveData<T>() {
         super.observe(owner, EventObserver(observer, version))
     }
 
-    override fun observeForever(observer: Observer<in T>) {
-        super.observeForever(EventObserver(observer, version))
-    }
-
     private inner class EventObserver(val observer: Observer<in T>, private val startVersion: Int) : Observer<T> {
         override fun onChanged(value: T) {
             if (version > startVersion) observer.onChanged(value)
         }
-
-        override fun equals(other: Any?) =
-            other === observer || (other is EventLiveData<*>.EventObserver && other.observer === observer)
-
-        override fun hashCode() = observer.hashCode()
     }
 }

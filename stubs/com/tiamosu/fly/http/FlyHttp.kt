@@ -7,9 +7,7 @@ import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.tiamosu.fly.http.callback.StringCallback
 import com.tiamosu.fly.http.https.HttpsUtils
-import com.tiamosu.fly.http.model.HttpParams
 import com.tiamosu.fly.http.model.Response
-import com.tiamosu.fly.http.utils.FlyHttpUtils
 import com.tiamosu.fly.integration.GlobalConfigModule
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -80,21 +78,10 @@ class FlyHttp private constructor() {
     }
 
     /** A request; [execute] sends it and reports to the callback on the callback executor. */
-    abstract class HttpRequest<R : HttpRequest<R>>(private val url: String) {
-        protected val params = HttpParams()
-
-        @Suppress("UNCHECKED_CAST")
-        fun params(httpParams: HttpParams): R = apply { params.put(httpParams) } as R
-
-        @Suppress("UNCHECKED_CAST")
-        fun params(key: String, value: String): R = apply { params.put(key, value) } as R
-
-        protected fun fullUrl(): String {
-            val http = getInstance()
-            val absolute = if (url.startsWith("http://") || url.startsWith("https://")) url
-            else http.baseUrl.trimEnd('/') + "/" + url.trimStart('/')
-            return FlyHttpUtils.createUrlFromParams(absolute, params.urlParamsMap)
-        }
+    abstract class HttpRequest(private val url: String) {
+        protected fun fullUrl(): String =
+            if (url.startsWith("http://") || url.startsWith("https://")) url
+            else getInstance().baseUrl.trimEnd('/') + "/" + url.trimStart('/')
 
         protected abstract fun buildRequest(): Request
 
@@ -126,11 +113,11 @@ class FlyHttp private constructor() {
         }
     }
 
-    class GetRequest(url: String) : HttpRequest<GetRequest>(url) {
+    class GetRequest(url: String) : HttpRequest(url) {
         override fun buildRequest() = Request.Builder().url(fullUrl()).get().build()
     }
 
-    class PostRequest(url: String) : HttpRequest<PostRequest>(url) {
+    class PostRequest(url: String) : HttpRequest(url) {
         private var json = "{}"
 
         fun upJson(json: String) = apply { this.json = json }

@@ -11,7 +11,6 @@ import retrofit2.Retrofit
 /** The options the config modules set; read by the HTTP client, Gson and the image loader. */
 class GlobalConfigModule private constructor(builder: Builder) {
     val imageLoaderStrategy: ImageLoaderStrategy? = builder.imageLoaderStrategy
-    val retrofitConfiguration: RetrofitConfiguration? = builder.retrofitConfiguration
     val okHttpConfiguration: OkHttpConfiguration? = builder.okHttpConfiguration
     val gsonConfiguration: GsonConfiguration? = builder.gsonConfiguration
 

@@ -15,10 +15,6 @@ public class a {
         this.adSourceId = adSourceId;
     }
 
-    public int getNetworkFirmId() {
-        return code;
-    }
-
     @Override
     public String toString() {
         return "ATAdInfo{network=" + code + ", placement=" + placementId + ", source=" + adSourceId + "}";

@@ -11,7 +11,6 @@ public final class AdProviderRegistry {
     private static final AdProviderRegistry INSTANCE = new AdProviderRegistry();
     /** placement id to its load manager. */
     public final Map<String, AdLoadManager> managers = new ConcurrentHashMap<>();
-    private final Map<String, Map<String, Object>> loadExtras = new ConcurrentHashMap<>();
 
     private AdProviderRegistry() {
     }
@@ -24,8 +23,8 @@ public final class AdProviderRegistry {
         return placementId == null ? null : managers.get(placementId);
     }
 
-    /** The placement's local extras, passed to every adapter load. */
+    /** The placement's local extras, passed to every adapter load: the app gives none. */
     public Map<String, Object> getLoadExtras(String placementId) {
-        return loadExtras.computeIfAbsent(placementId == null ? "" : placementId, key -> new HashMap<>());
+        return new HashMap<>();
     }
 }

@@ -1,9 +1,7 @@
 package ad.load.task;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.upload.AppConfigHolder;
 
@@ -17,20 +15,13 @@ public final class BidTracker {
         this.url = url;
     }
 
-    /** Method 0 is a GET; any other posts the body. */
+    /** A GET; the app sends method 0 and no body. */
     public void send(int method, Object body) {
         AppConfigHolder.getInstance().submit(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setConnectTimeout(10000);
                 connection.setReadTimeout(10000);
-                if (method != 0 && body != null) {
-                    connection.setRequestMethod("POST");
-                    connection.setDoOutput(true);
-                    try (OutputStream out = connection.getOutputStream()) {
-                        out.write(String.valueOf(body).getBytes(StandardCharsets.UTF_8));
-                    }
-                }
                 connection.getResponseCode();
                 connection.disconnect();
             } catch (Exception ignored) {

@@ -20,8 +20,6 @@ public final class ResponseParser {
         }
         f offer = new f();
         offer.offerId = first.optString("offer_id", key);
-        offer.title = first.optString("title");
-        offer.description = first.optString("desc");
         offer.landingUrl = first.optString("landing_url");
         offer.deeplink = first.optString("deeplink");
         return offer;

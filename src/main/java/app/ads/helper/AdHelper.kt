@@ -2,7 +2,6 @@ package app.ads.helper
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import app.ads.config.AdConstants
 import app.ads.listener.AdListeners
 import app.ads.listener.data.AdListenersWithData
 import app.ads.render.AdRenderCallbacks
@@ -10,6 +9,7 @@ import com.tornebex.photofix.common.app.config.Config
 import com.tornebex.photofix.common.app.config.Configurator
 import com.tornebex.photofix.common.ext.findActivity
 import com.tornebex.photofix.live.helper.AgentEvent
+import app.type.AppState
 import com.tornebex.photofix.live.helper.EmptyRewardAction
 import com.tornebex.photofix.live.helper.InterstitialAdSetup
 import com.tornebex.photofix.live.helper.RewardActionSetup
@@ -162,7 +162,7 @@ object AdHelper {
             return false
         }
         // 是否显示广告
-        return if (AdConstants.__IsPaid && !AdConstants.__IsAgreed && (AppUtils.isAppForeground())) {
+        return if (AppState.isPaid && !AppState.isAgreed && (AppUtils.isAppForeground())) {
             // the owner's activity must be the top activity
             findActivity(this) == ActivityUtils.getTopActivity()
         } else {

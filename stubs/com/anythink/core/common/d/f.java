@@ -2,11 +2,9 @@
 // the shrunk name the ad code uses.
 package com.anythink.core.common.d;
 
-/** What the offer shows and where it leads: its landing page, or its deeplink into an app. */
+/** Where the offer leads: its landing page, or its deeplink into an app. */
 public class f {
     public String offerId;
-    public String title;
-    public String description;
     public String landingUrl;
     public String deeplink;
 }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import com.anythink.core.api.ATPlaceholderAd;
 import com.qq.e.comm.util.AdError;
 
-import h.b.d.c.a;
 import h.b.d.c.l_2;
 
 /**
@@ -27,7 +26,7 @@ public class UnifiedBannerView extends FrameLayout {
     public void loadAD() {
         ATPlaceholderAd.load(posId, new ATPlaceholderAd.LoadCallback() {
             @Override
-            public void onLoaded(a info) {
+            public void onLoaded() {
                 removeAllViews();
                 addView(ATPlaceholderAd.view(getContext(), listener::onADClicked, listener::onADClosed));
                 listener.onADReceive();

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import com.anythink.core.api.ATPlaceholderAd;
 import com.qq.e.comm.util.AdError;
 
-import h.b.d.c.a;
 import h.b.d.c.l_2;
 
 /**
@@ -29,7 +28,7 @@ public class UnifiedInterstitialAD {
     public void loadAD() {
         ATPlaceholderAd.load(posId, new ATPlaceholderAd.LoadCallback() {
             @Override
-            public void onLoaded(a info) {
+            public void onLoaded() {
                 loaded = true;
                 listener.onADReceive();
                 listener.onVideoCached();

@@ -9,7 +9,6 @@ import com.qq.e.comm.util.AdError;
 import java.util.ArrayList;
 import java.util.List;
 
-import h.b.d.c.a;
 import h.b.d.c.l_2;
 
 /** loadData answers with the asked number of ads once the placeholder ad loads. */
@@ -25,7 +24,7 @@ public class NativeUnifiedAD {
     public void loadData(int count) {
         ATPlaceholderAd.load(posId, new ATPlaceholderAd.LoadCallback() {
             @Override
-            public void onLoaded(a info) {
+            public void onLoaded() {
                 List<NativeUnifiedADData> ads = new ArrayList<>();
                 for (int i = 0; i < count; i++) {
                     ads.add(new NativeUnifiedADData());

@@ -11,7 +11,6 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
 
-import h.b.d.c.a;
 import h.b.d.c.l_2;
 
 /**
@@ -32,7 +31,7 @@ public class RewardVideoAD {
     public void loadAD() {
         ATPlaceholderAd.load(posId, new ATPlaceholderAd.LoadCallback() {
             @Override
-            public void onLoaded(a info) {
+            public void onLoaded() {
                 loaded = true;
                 listener.onADLoad();
                 listener.onVideoCached();

@@ -4,7 +4,7 @@ package h.b.d.f.b;
 
 import android.content.Context;
 
-/** The SDK's state: its application, app id and key, and whether network logging is on. */
+/** The SDK's state: its application, app id, and whether network logging is on. */
 public class h_2 {
     private static final h_2 INSTANCE = new h_2();
 
@@ -12,7 +12,6 @@ public class h_2 {
     public boolean q;
     public Context context;
     public String appId;
-    public String appKey;
 
     public static h_2 c() {
         return INSTANCE;
@@ -22,6 +21,5 @@ public class h_2 {
     public void d(Context context, String appId, String appKey) {
         this.context = context.getApplicationContext();
         this.appId = appId;
-        this.appKey = appKey;
     }
 }

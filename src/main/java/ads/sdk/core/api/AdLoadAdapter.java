@@ -3,7 +3,6 @@ package ads.sdk.core.api;
 import android.app.Activity;
 import android.content.Context;
 
-import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import ad.load.task.TrackingInfo;
@@ -17,8 +16,6 @@ import ads.sdk.core.config.AdConfigItem.BidItem;
 public abstract class AdLoadAdapter {
     /** Where the load result goes; null once the loader has released the load. */
     public AdLoadListener d;
-    protected WeakReference<Activity> mActivityRef;
-    protected String mScenario;
     private TrackingInfo mTrackingInfo;
     private BidItem mUnitgroupInfo;
 
@@ -60,13 +57,12 @@ public abstract class AdLoadAdapter {
         return false;
     }
 
-    /** The activity to show in, for networks that need one. */
+    /** The activity to show in, for networks that need one; none of the app's networks does. */
     public void refreshActivityContext(Activity activity) {
-        mActivityRef = new WeakReference<>(activity);
     }
 
+    /** The scene the ad shows in, for networks that report it; none of the app's does. */
     public void setScenario(String scenario) {
-        mScenario = scenario;
     }
 
     public TrackingInfo getTrackingInfo() {

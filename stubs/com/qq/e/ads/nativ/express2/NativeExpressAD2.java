@@ -10,7 +10,6 @@ import com.qq.e.comm.util.AdError;
 import java.util.ArrayList;
 import java.util.List;
 
-import h.b.d.c.a;
 import h.b.d.c.l_2;
 
 /** loadAd answers with the asked number of ads once the placeholder ad loads. */
@@ -26,7 +25,7 @@ public class NativeExpressAD2 {
     public void loadAd(int count) {
         ATPlaceholderAd.load(posId, new ATPlaceholderAd.LoadCallback() {
             @Override
-            public void onLoaded(a info) {
+            public void onLoaded() {
                 List<NativeExpressADData2> ads = new ArrayList<>();
                 for (int i = 0; i < count; i++) {
                     ads.add(new NativeExpressADData2());

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import androidx.core.os.bundleOf
-import app.ads.helper.AdHelperSingleton
+import app.type.AppState
 import com.tornebex.photofix.common.app.config.Config
 import com.tornebex.photofix.common.ext.initTitleBar
 import com.tornebex.photofix.common.ext.lazyViewModel
@@ -105,12 +105,12 @@ class PicChooseFragment : BaseFragment() {
         val totalCount = LocalSettings.photoFreeTotalCount
         SpanUtils.with(dataBinding.tvThird)
             .apply {
-                if (AdHelperSingleton.isAgreed) {
+                if (AppState.isPaid) {
                     append("处理过程中将播放视频广告\n")
                 }
                 append("免费处理次数${curCount}/${totalCount}")
                 setForegroundColor(R.color.color_666666.toColor())
-                setFontSize(if (AdHelperSingleton.isAgreed) 12.scaleToDesignRounded() else 16.scaleToDesignRounded(), false)
+                setFontSize(if (AppState.isPaid) 12.scaleToDesignRounded() else 16.scaleToDesignRounded(), false)
             }
             .create()
     }
@@ -123,7 +123,7 @@ class PicChooseFragment : BaseFragment() {
             // Free quota is exhausted when used count has reached the total. With 3 total and 3
             // used, 3 - 3 = 0 blocks processing and shows the unlock or limit path instead.
             if (LocalSettings.photoFreeTotalCount - LocalSettings.photoFreeCurCount <= 0) {
-                if (AdHelperSingleton.isAgreed) {
+                if (AppState.isPaid) {
                     // 跨天后重置当日处理次数
                     if (!TimeUtils.isToday(LocalSettings.lastHandleTime)) {
                         MmkvHelper.putInt("CUR_COUNT_OF_DAY", 0)
@@ -183,9 +183,9 @@ class PicChooseFragment : BaseFragment() {
                         }
                     }
                 }
-                // Users who agreed and are marked paid still watch a reward ad first; an
-                // unfinished ad offers ad removal instead of processing.
-                if (AdHelperSingleton.isAgreed && AdHelperSingleton.isPaid) {
+                // With ads on (isPaid) and the welfare flag (isLoading), users still watch a reward
+                // ad first; an unfinished ad offers ad removal instead of processing.
+                if (AppState.isPaid && AppState.isLoading) {
                     AdHelper.loadRewardAd(this) { _, isRewarded ->
                         if (!isRewarded) {
                             DialogHelper.showRemoveAdsDialog(this)

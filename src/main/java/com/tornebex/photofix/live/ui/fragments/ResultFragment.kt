@@ -13,7 +13,7 @@ import com.tornebex.photofix.live.ui.base.BaseFragment
 import com.tornebex.sycamera.R
 import com.hjq.permissions.Permission
 import com.tornebex.photofix.common.ext.initTitleBar
-import app.helper.SaveHelper
+import app.ads.helper.AdHelper
 import app.type.ImageTypes
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.StringUtils
@@ -94,8 +94,8 @@ class ResultFragment : BaseFragment() {
         val start = {
             AgentEvent.event10025(ImageTypes.typeName(actionType))
 
-            if (SaveHelper.shouldShow(this)) {
-                SaveHelper.show(this)
+            if (AdHelper.canShowInsertAd(this)) {
+                AdHelper.loadInterstitialAd(this)
             }
 
             // 保存到相册
