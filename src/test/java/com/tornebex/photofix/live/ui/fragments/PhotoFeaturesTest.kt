@@ -221,4 +221,30 @@ class PhotoFeaturesTest {
         idle(100)
         assertEquals(R.id.prepareFragment, host.navController.currentDestination?.id)
     }
+
+    @Test
+    fun theSaveInterstitialShowsOnlyWhileItsPageIsThere() {
+        AlbumProvider.install()
+        AppState.isPaid = true
+        LocalSettings.adConfig = AdCodeResponse(insertAdCode = "insert_placement")
+        h.b.d.f.b.h_2.c().d(app, "app-id", "app-key")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        openPrepare(0)
+        // leaving the result page before its ad has loaded: no ad, the app stays on the prepare page
+        for (leave in listOf(true, false)) {
+            pickAndCrop()
+            startProcessing()
+            settle({ host.navController.currentDestination?.id == R.id.resultFragment })
+            find<View>(R.id.result_tvSavePic).performClick()
+            if (leave) find<View>(R.id.result_tvAgain).performClick()
+            settle({ content.viewsWithText("跳过").isNotEmpty() }, 1500)
+            assertEquals(leave, content.viewsWithText("跳过").isEmpty())
+            assertEquals(if (leave) R.id.prepareFragment else R.id.resultFragment, host.navController.currentDestination?.id)
+        }
+        // a save that waits shows the ad over the result page, until it is closed
+        content.viewsWithText("跳过").single().performClick()
+        idle()
+        assertTrue(content.viewsWithText("AD").isEmpty())
+    }
 }
