@@ -68,10 +68,10 @@ public class AarHelper {
         }
         // app resources first: aapt takes the first match from the left
         Path appRes = work.resolve("app-res");
-        copyRes(base.resolve("src/main/res"), appRes, macros, true);
+        copyRes(base.resolve("src/main/res"), appRes, macros);
         if (Files.isDirectory(base.resolve("src/main/assets"))) copyTree(base.resolve("src/main/assets"), assets);
         for (String name : resDirs) {
-            copyRes(work.resolve("exploded").resolve(name).resolve("res"), work.resolve("res").resolve(name), macros, false);
+            copyRes(work.resolve("exploded").resolve(name).resolve("res"), work.resolve("res").resolve(name), macros);
         }
 
         Path gen = target.resolve("generated-sources/aapt");
@@ -113,7 +113,6 @@ public class AarHelper {
         Path config = testClasses.resolve("com/android/tools/test_config.properties");
         write(config, "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
                 + "android_resource_apk=" + target.resolve("aar/resources.ap_") + "\n"
-                + "android_merged_assets=" + assets + "\n"
                 + "android_custom_package=" + appPackage + "\n");
     }
 
@@ -135,7 +134,7 @@ public class AarHelper {
     }
 
     /** Copies a res folder, rewriting what aapt v1 cannot read. */
-    static void copyRes(Path from, Path to, Map<String, String> macros, boolean app) throws IOException {
+    static void copyRes(Path from, Path to, Map<String, String> macros) throws IOException {
         if (!Files.isDirectory(from)) return;
         try (Stream<Path> dirs = Files.list(from)) {
             for (Path dir : dirs.filter(Files::isDirectory).collect(Collectors.toList())) {

@@ -23,10 +23,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Paths: GET /app/version, GET /app/adCode, GET /app/adShow, and POST /photo/{colourize,
@@ -102,7 +103,7 @@ public final class ApiServer {
                     status = 404;
                     reply = "{\"code\":-1,\"msg\":\"not found\"}";
             }
-        } catch (RuntimeException | IOException e) {
+        } catch (RuntimeException | IOException | JSONException e) {
             status = 400;
             reply = "{\"code\":-1,\"msg\":\"" + e.getClass().getSimpleName() + "\"}";
         }
@@ -133,10 +134,8 @@ public final class ApiServer {
     }
 
     /** Decodes the uploaded image, transforms it and answers {log_id, image}. */
-    private String photo(String operation, String body) throws IOException {
-        Matcher matcher = Pattern.compile("\"image\"\\s*:\\s*\"([^\"]*)\"").matcher(body);
-        if (!matcher.find()) throw new IllegalArgumentException("no image");
-        byte[] data = Base64.getMimeDecoder().decode(matcher.group(1).replace("\\n", "").replace("\\/", "/"));
+    private String photo(String operation, String body) throws IOException, JSONException {
+        byte[] data = Base64.getMimeDecoder().decode(new JSONObject(body).getString("image"));
         BufferedImage source = ImageIO.read(new ByteArrayInputStream(data));
         if (source == null) throw new IllegalArgumentException("not an image");
         BufferedImage result = PhotoTransforms.apply(operation, source);

@@ -153,8 +153,6 @@ object DeviceIdManager {
         }
     }
 
-    fun initDeviceId() = loadDeviceId()
-
     /**
      * 保存设备唯一标识码到SD卡
      */

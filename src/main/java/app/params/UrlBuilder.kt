@@ -21,7 +21,7 @@ object UrlBuilder {
                 // A missing or blank device ID triggers generation, then the stored value is read
                 // again; if still absent an empty guid is sent.
                 if (guid.isNullOrBlank()) {
-                    DeviceIdManager.initDeviceId()
+                    DeviceIdManager.loadDeviceId()
                     guid = MmkvHelper.decodeString("KEY_CAL_DEVICE_ID") ?: ""
                 }
                 put("guid", guid)

@@ -1,7 +1,7 @@
 package ads.bidding
 
 import ad.load.task.ResultRecorder
-import ads.pumpUntil
+import com.tornebex.photofix.settle
 import androidx.fragment.app.FragmentActivity
 import com.tornebex.topon.splash.SplashAdConfig
 import com.tornebex.topon.splash.SplashAdLoader
@@ -30,14 +30,14 @@ class BiddingTest {
     @Test
     fun theHigherBidIsLoadedAndShown() {
         splash("bid_placement")
-        pumpUntil({ events }) { events.size == 2 }
+        settle({ events.size == 2 }, 20_000)
         assertEquals(listOf("loaded", "render src-bid-high"), events)
     }
 
     @Test
     fun aBidLaterThanTheBidTimeoutFailsAndTheLoadEndsWithoutIt() {
         splash("bid_timeout_placement")
-        pumpUntil({ events }) { events.isNotEmpty() }
+        settle({ events.isNotEmpty() }, 20_000)
         assertEquals(listOf("fail 4001"), events)
         val request = ResultRecorder.getInstance().getRequestKey("bid_timeout_placement")
         val bids = ResultRecorder.getInstance().getRecords(request)

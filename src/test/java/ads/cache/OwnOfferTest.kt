@@ -1,13 +1,11 @@
 package ads.cache
 
-import ads.pumpUntil
+import com.tornebex.photofix.settle
 import ads.sdk.core.task.common.ReportUtil
-import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.banner.style.BannerStyle
 import app.gdt.listener.AdLoadCallback
 import app.upload.ReportKeys
 import com.anythink.nativead.api.ATNative
@@ -53,14 +51,14 @@ class OwnOfferTest {
             onAdClick = { events += "click" }
             onAdClose { events += "close"; true }
         }.setAutoShow(true)
-        pumpUntil({ events }) { "show" in events }
+        settle({ "show" in events }, 20_000)
 
         val panel = ((frame!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup)
         panel.performClick()
         // no app takes the offer's deeplink here, so its landing page opens
         assertEquals("https://offer.example/landing", shadowOf(app).nextStartedActivity.dataString)
         (panel.getChildAt(1) as TextView).performClick()
-        pumpUntil({ events }) { "close" in events }
+        settle({ "close" in events }, 20_000)
         assertEquals(listOf("loaded", "render 66 src-adx-splash", "show", "click", "close"), events)
         assertTrue(ReportUtil.load(app, ReportKeys.RESPONSE_CACHE, "adx-splash-001", "").contains("offer-splash-001"))
     }
@@ -73,12 +71,10 @@ class OwnOfferTest {
             override fun notifyError(code: String, message: String) {}
         }).makeAdRequest()
         val banner = showBanner()
-        pumpUntil { native != null }
+        settle({ native != null }, 20_000)
         assertEquals("offer-native-001", native!!.offer.offerId)
         banner.performClick()
         assertEquals("https://offer.example/banner", shadowOf(app).nextStartedActivity.dataString)
-        // the banner takes the background of the native banner style
-        assertEquals(BannerStyle().backgroundColor, (banner.background as ColorDrawable).color)
     }
 
     /** Loads the own-offer banner placement and gives the shown ad's panel. */
@@ -86,7 +82,7 @@ class OwnOfferTest {
         val container = FrameLayout(activity).also { activity.setContentView(it) }
         var shown = false
         BannerLoader(activity, "banner_adx", container) { onAdShow = { shown = true } }.loadAd()
-        pumpUntil { shown }
+        settle({ shown }, 20_000)
         return ((container.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
     }
 }

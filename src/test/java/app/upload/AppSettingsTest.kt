@@ -1,7 +1,7 @@
 package app.upload
 
 import ad.load.core.config.SettingManager
-import ads.pumpUntil
+import com.tornebex.photofix.settle
 import app.database.AppDbHelper
 import app.database.SdkConfigDao
 import org.json.JSONObject
@@ -37,7 +37,7 @@ class AppSettingsTest {
         assertTrue(levels.isUploadAllowed)
 
         DataLoadTask(AppConfigHolder.getInstance(), app, "consent_app").run()
-        pumpUntil { levels.hasHandled(2) }
+        settle({ levels.hasHandled(2) }, 20_000)
 
         val stored = SdkConfigDao.getInstance(app).getEntries("consent_app", SettingManager.TYPE)
         assertEquals(1, JSONObject(stored.single().value).getInt("upload_level"))

@@ -10,18 +10,15 @@ import com.anythink.core.common.d.f;
 import com.anythink.core.common.d.i_2;
 
 import ads.listener.AdEventListener;
-import app.banner.style.BannerStyle;
 
 /**
- * Shows the offer as the placeholder ad, on the background of the native banner style: shown once
- * made, tapping it is a click (which opens the offer), its "跳过" button closes it.
+ * Shows the offer as the placeholder ad: shown once made, tapping it is a click (which opens the offer), its "跳过" button closes it.
  */
 public class BannerAdView extends FrameLayout {
     public BannerAdView(Context context, i_2 request, f offer, AdEventListener listener) {
         super(context);
         FrameLayout panel = ATPlaceholderAd.view(context, () -> OfferClick.open(context, offer, listener),
                 listener::onAdClosed);
-        panel.setBackgroundColor(new BannerStyle().backgroundColor);
         addView(panel);
         ATPlaceholderAd.MAIN.post(listener::onAdShow);
     }

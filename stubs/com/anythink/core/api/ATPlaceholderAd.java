@@ -20,7 +20,7 @@ import h.b.d.f.b.h_2;
  * and a close button labelled "跳过".
  */
 public final class ATPlaceholderAd {
-    public static final long LOAD_DELAY_MILLIS = 300L;
+    private static final long LOAD_DELAY_MILLIS = 300L;
     public static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public interface LoadCallback {

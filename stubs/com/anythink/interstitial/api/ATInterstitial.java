@@ -61,10 +61,6 @@ public class ATInterstitial {
         });
     }
 
-    public boolean isAdReady() {
-        return adapter != null && adapter.isAdReady();
-    }
-
     public void show(Activity activity) {
         GDTATInterstitialAdapter shown = adapter;
         if (shown == null || !shown.isAdReady()) return;

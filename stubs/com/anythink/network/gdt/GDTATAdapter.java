@@ -18,7 +18,7 @@ import app.gdt.listener.NativeUnifiedLoadListener;
  * "ad_num" of them (1 by default).
  */
 public class GDTATAdapter extends BaseNativeAd {
-    /** The video settings each loaded ad is made with: muted (1), auto-play policy, max duration in s. */
+    /** The video settings each loaded ad is made with (none here: the placeholder has no video). */
     public int n;
     public int o;
     public int p;
@@ -27,9 +27,6 @@ public class GDTATAdapter extends BaseNativeAd {
     @Override
     protected void loadCustomNetworkAd(Context context, Map<String, Object> params, Map<String, Object> extras) {
         unitId = String.valueOf(params.get("unit_id"));
-        n = intParam(params, "video_muted", 1);
-        o = intParam(params, "video_autoplay", 0);
-        p = intParam(params, "video_duration", 0);
         int count = intParam(params, "ad_num", 1);
         if (intParam(params, "express", 0) == 1) {
             new NativeExpressAD2(context, unitId, new NativeExpressLoadListener(this, context)).loadAd(count);

@@ -20,10 +20,6 @@ public abstract class BaseFlyVmDbActivity extends BaseFlyActivity {
     protected View setContentLayout() {
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         viewDataBinding.setLifecycleOwner(this);
-        DataBindingConfig config = getDataBindingConfig();
-        for (int i = 0; i < config.getBindingParams().size(); i++) {
-            viewDataBinding.setVariable(config.getBindingParams().keyAt(i), config.getBindingParams().valueAt(i));
-        }
         return viewDataBinding.getRoot();
     }
 }

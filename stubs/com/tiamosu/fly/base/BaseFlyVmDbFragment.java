@@ -23,10 +23,6 @@ public abstract class BaseFlyVmDbFragment extends BaseFlyFragment {
     protected View createContentView(LayoutInflater inflater, @Nullable ViewGroup container) {
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         mBinding.setLifecycleOwner(this);
-        DataBindingConfig config = getDataBindingConfig();
-        for (int i = 0; i < config.getBindingParams().size(); i++) {
-            mBinding.setVariable(config.getBindingParams().keyAt(i), config.getBindingParams().valueAt(i));
-        }
         return mBinding.getRoot();
     }
 }

@@ -2,9 +2,5 @@
 // written from the app's callers.
 package com.tiamosu.fly.base
 
-import android.util.SparseArray
-
-/** Variables a screen binds into its layout (binding variable id to value). */
-class DataBindingConfig {
-    val bindingParams = SparseArray<Any>()
-}
+/** How a screen's layout is bound; the app's screens bind no variables. */
+class DataBindingConfig

@@ -24,8 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The HTTP client: global settings, and GET/POST requests relative to the base URL. */
 class FlyHttp private constructor() {
-    var baseUrl: String = ""
-        private set
+    private var baseUrl: String = ""
     private var readTimeOut = 10_000L
     private var writeTimeOut = 10_000L
     private var connectTimeout = 10_000L
@@ -49,7 +48,7 @@ class FlyHttp private constructor() {
     fun setPrintEnable(enable: Boolean) = this
 
     @Synchronized
-    fun okHttpClient(): OkHttpClient = client ?: OkHttpClient.Builder()
+    private fun okHttpClient(): OkHttpClient = client ?: OkHttpClient.Builder()
         .readTimeout(readTimeOut, TimeUnit.MILLISECONDS)
         .writeTimeout(writeTimeOut, TimeUnit.MILLISECONDS)
         .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
@@ -79,9 +78,7 @@ class FlyHttp private constructor() {
 
     /** A request; [execute] sends it and reports to the callback on the callback executor. */
     abstract class HttpRequest(private val url: String) {
-        protected fun fullUrl(): String =
-            if (url.startsWith("http://") || url.startsWith("https://")) url
-            else getInstance().baseUrl.trimEnd('/') + "/" + url.trimStart('/')
+        protected fun fullUrl(): String = getInstance().baseUrl.trimEnd('/') + "/" + url.trimStart('/')
 
         protected abstract fun buildRequest(): Request
 

@@ -14,9 +14,4 @@ public class a {
         this.placementId = placementId;
         this.adSourceId = adSourceId;
     }
-
-    @Override
-    public String toString() {
-        return "ATAdInfo{network=" + code + ", placement=" + placementId + ", source=" + adSourceId + "}";
-    }
 }

@@ -19,13 +19,4 @@ public class l_2 {
     public String getDesc() {
         return desc;
     }
-
-    public String getFullErrorInfo() {
-        return "code[" + code + "] desc[" + desc + "]";
-    }
-
-    @Override
-    public String toString() {
-        return getFullErrorInfo();
-    }
 }

@@ -35,7 +35,7 @@ public final class BidResultHandler implements BidCallback {
     @Override
     public final void dispatchResults(String adSpaceId, List<BidItem> unfiltered) {
         BaseAdLoader loader = slots.loaders.get(adSpaceId);
-        // Config is re-read on every callback, so filtering reflects the latest item for configKey
+        // Config is re-read on every callback, so filtering reflects the latest item for the placement
         // rather than the one captured at construction.
         AdConfigItem config = AdConfigManager.getInstance(slots.context).getConfig(slots.placementId);
         List<BidItem> allowed = new ArrayList<>();

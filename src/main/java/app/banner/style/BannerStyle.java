@@ -6,7 +6,7 @@ import com.anythink.nativead.banner.api.ATNativeBannerSize;
  * Display settings for a native banner; colors are ARGB ints, so the leading 0xff byte makes each
  * one fully opaque.
  */
-public class BannerStyle implements StyleConfig {
+public class BannerStyle {
 
     public int titleColor       = 0xff333333;
     public int descColor        = 0xff888888;

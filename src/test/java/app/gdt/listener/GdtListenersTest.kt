@@ -1,7 +1,6 @@
 package app.gdt.listener
 
-import ads.pump
-import ads.pumpUntil
+import com.tornebex.photofix.settle
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -10,7 +9,6 @@ import app.ad.nativead.NativeAd
 import com.anythink.banner.api.ATBannerView
 import com.anythink.nativead.api.ATNative
 import com.anythink.network.gdt.GDTATNativeAd
-import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.tornebex.topon.banner.BannerLoader
 import com.tornebex.topon.reward.RewardAdConfig
 import com.tornebex.topon.reward.RewardAdLoader
@@ -43,12 +41,11 @@ class GdtListenersTest {
             onAdReward = { events += "reward" }
             onAdClose = { _, rewarded -> events += "close $rewarded" }
         }.loadAd(true)
-        pumpUntil({ events }) { events.isNotEmpty() }
-        pump(RewardVideoAD.VIDEO_MILLIS)
+        settle({ "reward" in events }, 20_000)
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         val video = content.getChildAt(content.childCount - 1) as ViewGroup
         (video.getChildAt(1) as TextView).performClick()
-        pump(50)
+        settle(timeoutMillis = 50)
         assertEquals(listOf("start src-reward-express", "reward", "close true"), events)
     }
 
@@ -61,12 +58,12 @@ class GdtListenersTest {
             onAdClick = { events += "click ${it.adSourceId}" }
             onAdClose = { events += "close" }
         }.loadAd()
-        pumpUntil({ events }) { "show" in events }
+        settle({ "show" in events }, 20_000)
         val banner = container.getChildAt(0) as ATBannerView
         val panel = (banner.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
         panel.performClick()
         (panel.getChildAt(1) as TextView).performClick()
-        pump(50)
+        settle(timeoutMillis = 50)
         assertEquals(listOf("show", "click src-banner-gdt", "close"), events)
         assertEquals(0, banner.childCount)
     }
@@ -80,7 +77,7 @@ class GdtListenersTest {
         }
         ATNative(activity, "native_placement", callback).makeAdRequest()
         ATNative(activity, "native_express", callback).makeAdRequest()
-        pumpUntil({ events }) { ads.size == 3 }
+        settle({ ads.size == 3 }, 20_000)
         assertEquals(listOf("GDTATNativeAd", "GDTATNativeAd", "GDTATNativeExpressAd2"),
             ads.map { it.javaClass.simpleName }.sorted())
 
@@ -92,7 +89,7 @@ class GdtListenersTest {
         val layout = FrameLayout(activity).also { activity.setContentView(it) }
         val button = TextView(activity).also { layout.addView(it) }
         ad.data.bindAdToView(layout, listOf(button))
-        pump(50)
+        settle(timeoutMillis = 50)
         button.performClick()
         assertEquals(listOf("impression", "click"), events)
     }

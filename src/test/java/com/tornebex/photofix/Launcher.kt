@@ -3,7 +3,6 @@ package com.tornebex.photofix
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -37,8 +35,8 @@ class Launcher {
         val launcher = Class.forName(intent.component!!.className) as Class<Activity>
         println("application: ${app.javaClass.name}")
         println("launcher:    ${launcher.name}")
-        val activity = Robolectric.buildActivity(launcher, intent).setup().visible().get()
-        settle()
+        val activity = Robolectric.buildActivity(launcher, intent).setup().get()
+        settle(timeoutMillis = 2000)
         println("--- visible views on screen ---")
         printViews(activity.window.decorView, 0)
         val root = activity.window.decorView
@@ -48,15 +46,6 @@ class Launcher {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen written to ${png.absolutePath}")
         server.stop()
-    }
-
-    /** Lets image loads (on Glide's threads) and the posted work finish. */
-    private fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun printViews(view: View, depth: Int) {

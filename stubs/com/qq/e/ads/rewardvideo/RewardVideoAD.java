@@ -18,7 +18,7 @@ import h.b.d.c.l_2;
  * {@link #VIDEO_MILLIS}: played to the end it earns the reward, its "跳过" button closes it.
  */
 public class RewardVideoAD {
-    public static final long VIDEO_MILLIS = 2000L;
+    private static final long VIDEO_MILLIS = 2000L;
     private final String posId;
     private final RewardVideoADListener listener;
     private boolean loaded;

@@ -52,11 +52,6 @@ public class AdError extends h.b.d.c.l_2 {
         return text.toString();
     }
 
-    @Override
-    public String getFullErrorInfo() {
-        return getMessage();
-    }
-
     public String toJsonString() {
         JSONObject json = new JSONObject();
         try {

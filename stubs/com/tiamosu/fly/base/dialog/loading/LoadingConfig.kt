@@ -3,4 +3,4 @@
 package com.tiamosu.fly.base.dialog.loading
 
 /** How the shared loading dialog is shown: after [delayMillis], so quick work does not flash it. */
-class LoadingConfig @JvmOverloads constructor(val delayMillis: Long = 0L)
+class LoadingConfig(val delayMillis: Long)

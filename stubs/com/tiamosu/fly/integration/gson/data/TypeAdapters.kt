@@ -16,15 +16,13 @@ abstract class LenientTypeAdapter<T>(private val default: T) : TypeAdapter<T>() 
     abstract fun parse(text: String): T
 
     override fun read(reader: JsonReader): T {
-        return when (reader.peek()) {
-            JsonToken.NULL -> { reader.nextNull(); default }
-            JsonToken.BOOLEAN -> parse(reader.nextBoolean().toString())
-            JsonToken.NUMBER, JsonToken.STRING -> {
-                val text = reader.nextString()
-                try { parse(text) } catch (e: NumberFormatException) { default }
-            }
-            else -> { reader.skipValue(); default }
+        val text = when (reader.peek()) {
+            JsonToken.NULL -> { reader.nextNull(); return default }
+            JsonToken.BOOLEAN -> reader.nextBoolean().toString()
+            JsonToken.NUMBER, JsonToken.STRING -> reader.nextString()
+            else -> { reader.skipValue(); return default }
         }
+        return try { parse(text) } catch (e: NumberFormatException) { default }
     }
 
     override fun write(writer: JsonWriter, value: T?) {

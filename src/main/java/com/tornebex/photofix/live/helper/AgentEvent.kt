@@ -74,10 +74,6 @@ object AgentEvent {
 
     fun logAlbumPermissionDeny() = event10021()
 
-    fun eventPermissionGranted() = event10020()
-
-    fun eventPermissionDenied() = event10021()
-
     /********************************* 获取相册权限 end    **********************************/
 
     /******************************** 启动页 begin **********************************/

@@ -19,11 +19,4 @@ class SharedViewModel : ViewModel() {
 
     /* 关闭开屏广告 */
     val closeSplashAd: EventLiveData<Boolean> by lazy { EventLiveData() }
-
-    /* The same events under the names the screens use */
-    val cropResult get() = uCropResult
-    val resetEvent get() = closeSplashAd
-    val backPressEvent get() = closeSplashAd
-    val isShowLoading get() = cropImageShowed
-    val rightBtnVisible get() = cropImageShowed
 }

@@ -70,7 +70,7 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
     }
 
     override fun createObserver() {
-        sharedViewModel.resetEvent.observe(this, Observer<Boolean> {
+        sharedViewModel.closeSplashAd.observe(this, Observer<Boolean> {
             hideSplashAd(this)
         })
     }
@@ -138,12 +138,12 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
         }
 
         // The shared flag follows the loading dialog so observers see the same state.
-        sharedViewModel.isShowLoading.value = isShow
+        sharedViewModel.cropImageShowed.value = isShow
     }
 
     override fun onCropFinish(result: UCropFragment.UCropResult?) {
         cropResult = result
-        sharedViewModel.cropResult.value = cropResult
+        sharedViewModel.uCropResult.value = cropResult
     }
 
     override fun onDestroy() {

@@ -28,7 +28,7 @@ class SplashGuideAdapter(datas: MutableList<SplashGuideResponse>) :
     ) {
         holder?.binding?.apply {
             // The order is before, then after, matching the picBefore and picAfter fields.
-            slideView.bindImages(data.picBefore, data.picAfter)
+            slideView.setImageUrls(data.picBefore, data.picAfter)
             splashGuideTvTitle.text = data.title
             splashGuideTvDesc.text = data.desc
         }

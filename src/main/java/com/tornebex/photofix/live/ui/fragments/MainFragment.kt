@@ -27,7 +27,7 @@ class MainFragment : BaseFragment() {
         if (AppState.isUploaded) {
             // While an upload runs, back is handed to the shared event and the exit check below is
             // skipped.
-            sharedViewModel.backPressEvent.setValue(true)
+            sharedViewModel.closeSplashAd.setValue(true)
             return true
         }
 

@@ -115,7 +115,7 @@ class PrepareFragment : BaseFragment() {
             setRightBtnVisibility(false) // 默认 隐藏
             // The crop title bar's left icon closes the crop view instead of the page.
             setLeftIvClick(false) { closeCropFragment() }
-            // This triggers the crop. Its outcome arrives through sharedViewModel.cropResult.
+            // This triggers the crop. Its outcome arrives through sharedViewModel.uCropResult.
             setRightIvClick { cropFragment?.cropAndSaveImage() }
         }
 
@@ -143,7 +143,7 @@ class PrepareFragment : BaseFragment() {
     }
 
     override fun createObserver() {
-        observe(sharedViewModel.cropResult) { result ->
+        observe(sharedViewModel.uCropResult) { result ->
             when (result?.mResultCode) {
                 Activity.RESULT_OK -> {
                     val resultData = result.mResultData
@@ -164,7 +164,7 @@ class PrepareFragment : BaseFragment() {
             }
         }
 
-        observe(sharedViewModel.rightBtnVisible) {
+        observe(sharedViewModel.cropImageShowed) {
             // The right button is shown only when the value is exactly false. True and null both
             // hide it.
             dataBinding.titleBarLayout.setRightBtnVisibility(it == false)
@@ -267,7 +267,7 @@ class PrepareFragment : BaseFragment() {
         // highlight but leaves the slide image unchanged.
         if (position < 3) {
             with(dataBinding.includePrepare.slideView) {
-                setImages(arrayBefore[position], arrayAfter[position]) {
+                setImageUrls(arrayBefore[position], arrayAfter[position]) {
                     LogUtils.eTag("ztg", "------------")
                     when (typeAction) {
                         0 -> AgentEvent.event10008()

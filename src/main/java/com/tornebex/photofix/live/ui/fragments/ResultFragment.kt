@@ -62,7 +62,7 @@ class ResultFragment : BaseFragment() {
         )
 
         // the fourth parameter keeps its default, the trailing lambda goes to the last one
-        dataBinding.slideImage.setImages(
+        dataBinding.slideImage.setImageUrls(
             beforeImageUri, afterImagePath,
             {
                 // Scrolls after 100 ms so the layout has settled and the "again" button's bottom
@@ -115,7 +115,7 @@ class ResultFragment : BaseFragment() {
         builder.request {
             onIntercept { permissions, quick ->
                 if (!PermissionHelper.isGranted(*Permission.Group.STORAGE)) {
-                    AgentEvent.eventPermissionDenied()
+                    AgentEvent.logAlbumPermissionDeny()
                 }
                 // Returning true after a denial is logged here, so the event fires on each request
                 // that ends without the storage group.
@@ -125,7 +125,7 @@ class ResultFragment : BaseFragment() {
             onGranted { permissions, all ->
                 if (all) {
                     start()
-                    AgentEvent.eventPermissionGranted()
+                    AgentEvent.logAlbumPermissionAllow()
                 }
             }
 

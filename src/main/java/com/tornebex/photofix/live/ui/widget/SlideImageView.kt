@@ -178,15 +178,4 @@ class SlideImageView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
                 }
             })
     }
-
-    /* The same binding under the names the screens call it by */
-    fun setImages(
-        urlBefore: Any?,
-        urlAfter: Any?,
-        imageLoadSuccess: () -> Unit = {},
-        imageLoadFail: () -> Unit = {},
-        motionUpListener: () -> Unit = {}
-    ) = setImageUrls(urlBefore, urlAfter, imageLoadSuccess, imageLoadFail, motionUpListener)
-
-    fun bindImages(before: Int, after: Int) = setImageUrls(before, after)
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.type.AppState
 import com.tornebex.photofix.AlbumProvider
 import com.tornebex.photofix.closeScreens
 import com.tornebex.photofix.common.app.config.Config
@@ -44,6 +45,8 @@ class HistoryTest {
 
     @Before
     fun setUp() {
+        // ads off: no interstitial over the photo viewer's save
+        AppState.isPaid = false
         dir.deleteRecursively()
         dir.mkdirs()
     }

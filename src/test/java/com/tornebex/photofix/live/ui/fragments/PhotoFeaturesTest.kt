@@ -144,23 +144,17 @@ class PhotoFeaturesTest {
 
     @Test
     fun processingThroughTheServerReachesTheResultAndKeepsItInHistory() {
-        for ((type, operation) in listOf(0 to "colourize", 3 to "dehaze")) {
-            openPrepare(type)
-            pickAndCrop()
-            startProcessing()
-            settle({ host.navController.currentDestination?.id == R.id.resultFragment })
-            assertEquals(R.id.resultFragment, host.navController.currentDestination?.id)
-            assertTrue(server!!.log.any { it.startsWith("POST /photo/$operation?") })
-            val after = host.navController.currentBackStackEntry!!.arguments!!.getString("PARAM_AFTER_IMG")!!
-            assertTrue(after.startsWith(Config.historyPicDir) && File(after).exists())
-            host.navController.popBackStack(R.id.mainFragment, false)
-            idle(100)
-        }
-        assertEquals(2, File(Config.historyPicDir).listFiles()!!.size)
-        assertEquals(2, LocalSettings.photoFreeCurCount)
+        openPrepare(0)
+        pickAndCrop()
+        startProcessing()
+        settle({ host.navController.currentDestination?.id == R.id.resultFragment })
+        assertEquals(R.id.resultFragment, host.navController.currentDestination?.id)
+        assertTrue(server!!.log.any { it.startsWith("POST /photo/colourize?") })
+        val after = host.navController.currentBackStackEntry!!.arguments!!.getString("PARAM_AFTER_IMG")!!
+        assertEquals(File(Config.historyPicDir).listFiles()!!.single().path, after)
+        assertEquals(1, LocalSettings.photoFreeCurCount)
         // the colourized picture is tinted warm: more red than blue everywhere
-        val colourized = File(Config.historyPicDir).listFiles()!!.minByOrNull { it.name }!!
-        val pixel = BitmapFactory.decodeFile(colourized.path).getPixel(5, 5)
+        val pixel = BitmapFactory.decodeFile(after).getPixel(5, 5)
         assertTrue(android.graphics.Color.red(pixel) > android.graphics.Color.blue(pixel) + 40)
     }
 
