@@ -154,7 +154,7 @@ class HomeFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Releases the banner's autoplay along with the view, so it does not outlive the binding.
-        dataBinding.banner.destroy()
+        dataBinding.banner.stop()
     }
 
     companion object {

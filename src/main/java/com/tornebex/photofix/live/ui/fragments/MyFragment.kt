@@ -69,7 +69,7 @@ class MyFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        dataBinding.banner.destroy()
+        dataBinding.banner.stop()
     }
 
     override fun lazyInitView() {

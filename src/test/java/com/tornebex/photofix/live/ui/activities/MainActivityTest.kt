@@ -62,6 +62,17 @@ class MainActivityTest {
         idle(100)
     }
 
+    /** Five turns of the autoplay go round past the last picture to the first, the dot on each picture shown. */
+    private fun assertTheBannerGoesRound(id: Int) {
+        val banner = activity.findViewById<Banner<*, *>>(id)
+        val shown = (1..5).map {
+            idle(3000)
+            assertEquals(banner.currentItem - 1, banner.indicator.indicatorConfig.currentPosition)
+            banner.currentItem
+        }
+        assertTrue(shown.toString(), shown.all { it in 1..banner.realCount } && shown.toSet().size == banner.realCount)
+    }
+
     @Test
     fun theTabsSwitchBetweenHomeAndMy() {
         launch()
@@ -87,12 +98,14 @@ class MainActivityTest {
 
         activity.onBackPressed()
         idle(100)
+        assertTheBannerGoesRound(R.id.home_banner)
         val banner = activity.findViewById<Banner<*, *>>(R.id.home_banner)
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView.performClick()
         idle()
         assertEquals(R.id.prepareFragment, nav.currentDestination!!.id)
-        assertEquals(0, nav.currentBackStackEntry!!.arguments!!.getInt("TYPE_ACTION"))
+        // the pictures are colourize, definition, cartoon portrait and dehaze, as the tiles
+        assertEquals(listOf(0, 2, 1, 3)[banner.currentItem - 1], nav.currentBackStackEntry!!.arguments!!.getInt("TYPE_ACTION"))
     }
 
     @Test
@@ -129,6 +142,9 @@ class MainActivityTest {
         val web = shadowOf(app).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertEquals("http://policy.example:8088/html/newprivate", web.getStringExtra("WEB_URL"))
+        activity.onBackPressed()
+        idle(100)
+        assertTheBannerGoesRound(R.id.my_banner)
     }
 
     @Test
