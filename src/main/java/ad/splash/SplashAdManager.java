@@ -40,8 +40,8 @@ public class SplashAdManager {
     public int fetchTimeout;
 
     /**
-     * Expects an Activity: the cast throws ClassCastException for any other Context, while the
-     * application context is kept separately for use after the activity dies.
+     * Keeps the Activity, if the context is one, and the application context separately for use
+     * after the activity dies.
      */
     public SplashAdManager(Context context, String posId, AdRequest adConfig, AdCallback callback, int fetchTimeout) {
         this.appContext = context.getApplicationContext();
@@ -51,7 +51,7 @@ public class SplashAdManager {
         this.adConfig = adConfig;
         this.fetchTimeout = fetchTimeout;
 
-        this.activityRef = new WeakReference<>((Activity) context);
+        this.activityRef = new WeakReference<>(context instanceof Activity ? (Activity) context : null);
 
         if (this.adConfig != null) {
             this.adConfig.setFormat("4");

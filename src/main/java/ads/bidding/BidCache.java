@@ -25,10 +25,9 @@ public final class BidCache {
     }
 
     /**
-     * Lazy singleton without synchronization; concurrent first calls may create separate
-     * instances.
+     * Lazy singleton; concurrent first calls get the same instance.
      */
-    public static BidCache getInstance() {
+    public static synchronized BidCache getInstance() {
         if (instance == null) {
             instance = new BidCache();
         }

@@ -376,9 +376,10 @@ public class BiddingController extends BaseBiddingController {
     /**
      * Acts only when all three groups have completed. It cancels both timers, flushes the
      * remaining results, records and reports the outcome, and drops references so later calls find
-     * no sink.
+     * no sink. It runs one call at a time, so groups that complete together record and report the
+     * outcome once.
      */
-    public static void finishIfDone(BiddingController bidder) {
+    public static synchronized void finishIfDone(BiddingController bidder) {
         if (bidder.noWaterfall && bidder.noBatch && bidder.noInHouse) {
             if (bidder.timeoutTimer != null) {
                 bidder.timeoutTimer.cancel();

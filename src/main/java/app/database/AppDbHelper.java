@@ -4,16 +4,15 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 public class AppDbHelper extends AbstractDbHelper {
-    public static AppDbHelper instance;
+    public static volatile AppDbHelper instance;
 
     /**
-     * The null check is outside the lock, so two threads may each build an instance; the last
-     * assignment wins.
+     * The null check is repeated inside the lock, so only one instance is ever built.
      */
     public static AppDbHelper getInstance(Context context) {
         if (instance == null) {
             synchronized (AppDbHelper.class) {
-                instance = new AppDbHelper(context.getApplicationContext());
+                if (instance == null) instance = new AppDbHelper(context.getApplicationContext());
             }
         }
         return instance;

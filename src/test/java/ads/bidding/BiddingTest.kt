@@ -1,11 +1,13 @@
 package ads.bidding
 
+import ad.load.task.AdCacheManager
 import ad.load.task.ResultRecorder
 import com.tornebex.photofix.settle
 import androidx.fragment.app.FragmentActivity
 import com.tornebex.topon.splash.SplashAdConfig
 import com.tornebex.topon.splash.SplashAdLoader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,16 @@ class BiddingTest {
         val request = ResultRecorder.getInstance().getRequestKey("bid_timeout_placement")
         val bids = ResultRecorder.getInstance().getRecords(request)
         assertEquals(listOf("src-bid-late" to "bid timeout!"), bids.map { it.unitId to it.errorMessage })
+    }
+
+    @Test
+    fun aLowBidWhoseFirstTimeoutPassesStartsTheNextWaitingSource() {
+        // both bids are below the loading waterfall source: they wait in its queue, and the first
+        // one's 1 ms first timeout starts the second
+        splash("bid_queue_placement")
+        val cached = { AdCacheManager.getInstance().cacheMap["bid_queue_placement"]?.keys.orEmpty() }
+        settle({ "src-queue-c" in cached() }, 3000)
+        assertTrue(cached().containsAll(listOf("src-queue-b", "src-queue-c")))
     }
 
     private fun splash(placementId: String) = SplashAdLoader(activity, SplashAdConfig(placementId, 5000L, null)) {

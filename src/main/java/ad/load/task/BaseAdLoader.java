@@ -611,9 +611,7 @@ public abstract class BaseAdLoader {
                 }
             } else {
                 if (requestedQueue.size() == 0 || !firstTimeoutTasks.containsKey(requestedQueue.get(requestedQueue.size() - 1).unitId)) {
-                    // Passes true as fromWaiting for the waterfall queues too, so these requests
-                    // are counted in batchCount.
-                    requestFromQueue(1, waitingQueue, requestedQueue, true);
+                    requestFromQueue(1, waitingQueue, requestedQueue, false);
                 }
             }
         } else {
@@ -815,8 +813,11 @@ public abstract class BaseAdLoader {
             loadFinished = true;
             // Ends the load as a failure only if nothing succeeded and no request is waiting or in
             // progress.
-            if (!isDone && isAllQueuesEmpty()) {
-                finishLoading();
+            // The loader's own lock as well, which the failure and success callbacks hold.
+            synchronized (this) {
+                if (!isDone && isAllQueuesEmpty()) {
+                    finishLoading();
+                }
             }
             releaseSession();
         }

@@ -62,9 +62,8 @@ public final class BidResultReporter implements Runnable {
         // sorttype carries sortValue only when sortType is 1; every other sort type reports 1.
         log.put("sorttype", group.sortType == 1 ? group.sortValue : 1);
         log.put("unit_id", group.unitId);
-        // bidresult is derived from the price alone: 0.5 gives 1, while 0.0 or a negative price
-        // gives 0, whatever bidFlag holds.
-        log.put("bidresult", group.bidPrice > 0.0 ? 1 : 0);
+        // bidresult is the unit's bid flag.
+        log.put("bidresult", result);
         log.put("bidprice", group.bidPrice);
         log.put("errormsg", group.errorMessage);
         callbackList.put(log);

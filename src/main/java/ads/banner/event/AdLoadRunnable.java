@@ -33,8 +33,6 @@ public final class AdLoadRunnable implements Runnable {
 	// view changes stay together.
 	synchronized (listener.this$0.d) {
 	    AdLoadAdapter adLoadAdapter = listener.this$0.h_4;
-	    if (adLoadAdapter != null)
-		adLoadAdapter.destory();
 	    AdLoadRequest request = AdCacheManager.getInstance().getLoadRequest(listener.this$0.getContext(), listener.this$0.c_3);
             BannerAdObject bannerAdObject = null;
 	    if (request != null) {
@@ -61,6 +59,9 @@ public final class AdLoadRunnable implements Runnable {
 		    return;
 		}
                 listener.this$0.g_3 = true;
+		// the old ad is destroyed only now that the new one takes its place
+		if (adLoadAdapter != null)
+		    adLoadAdapter.destory();
 		view = listener.this$0;
 		view.h_4 = bannerAdObject;
 		BannerAdStateListener adStateListener = view.b;

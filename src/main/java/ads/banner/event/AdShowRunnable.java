@@ -19,9 +19,9 @@ public final class AdShowRunnable implements Runnable {
     @Override
     public final void run() {
 	// A non-null ad during an automatic refresh is reported as refreshed; every other case is
-	// reported as shown.
+	// reported as shown. Without a listener nothing is reported.
+	if (listener.this$0.b == null) return;
 	if (adView != null && autoRefresh) {
-	    // Unlike the other runnables, this one does not check the listener for null.
 	    listener.this$0.b.onAdRefreshed(AdResult.from(adView));
 	} else {
 	    listener.this$0.b.onAdShown(AdResult.from(adView));

@@ -117,6 +117,7 @@ public final class SplashLoader extends AdLoadManager {
             // flags and cache.
             adapter.internalLoad(adContext, adSourceConfig.getRequestParamMap(), AdProviderRegistry.getInstance().getLoadExtras(requestId), loadState.new LoadListener((ShowableAd) adapter));
         } catch (Throwable e) {
+            loadState.loaded = false;
             if (loadState.listener != null) {
                 AdError error = AdErrorFactory.create("2002", "", e.getMessage());
                 loadState.listener.onAdFailed(error);

@@ -1,6 +1,7 @@
 package com.tornebex.topon
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +14,7 @@ import com.tornebex.topon.splash.SplashAdLoader
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +75,24 @@ class AdPipelinesTest {
         assertTrue(banner.getChildAt(0).isShown)
         controller.pause().stop().destroy()
         assertEquals(0, container.childCount)
+    }
+
+    @Test
+    fun aHiddenBannerKeepsItsAdThroughARefresh() {
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        val banner = ATBannerView(activity).apply { setPlacementId("banner_placement") }
+        container.addView(banner)
+        banner.loadAd()
+        settle({ banner.childCount > 0 }, 20_000)
+        val ad = banner.getChildAt(0) as ViewGroup
+        banner.visibility = View.INVISIBLE
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30_000))
+        // the refreshed ad waits in the cache; the hidden view keeps the ad it had, still whole
+        settle({ AdCacheManager.getInstance().getLoadRequest(activity, "banner_placement") != null }, 20_000)
+        settle(timeoutMillis = 200)
+        assertSame(ad, banner.getChildAt(0))
+        assertEquals(1, ad.childCount)
     }
 
     private fun splash(): app.ads.render.AdRenderCallbacks.() -> Unit = {
