@@ -91,7 +91,8 @@ public final class ApiServer {
                             + field("otherNativeAdCode") + "}");
                     break;
                 case "/app/adShow":
-                    reply = reply(0, "{\"show\":" + Integer.parseInt(setting("ad.show", "0")) + "}");
+                    String show = setting("ad.show", "0");
+                    reply = reply(0, show.isEmpty() ? "null" : "{\"show\":" + Integer.parseInt(show) + "}");
                     break;
                 case "/photo/colourize":
                 case "/photo/selfieAnime":

@@ -49,7 +49,7 @@ object AdHelper {
             Config.adConfig.splashAdCode.trim()
                 .ifBlank { Configurator.getConfiguration("TP_SPLASH_ID") as String },
             timeout,
-            null
+            listener
         )
 
         // 初始化广告加载器

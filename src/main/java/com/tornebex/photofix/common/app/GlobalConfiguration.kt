@@ -75,11 +75,11 @@ class GlobalConfiguration : ConfigModule {
             // both build objects the same way.
             gsonBuilder
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(String::class.java, StringTypeAdapter()))
-                .registerTypeAdapterFactory(TypeAdapters.newFactory(Boolean::class.java, Boolean::class.java, BooleanTypeAdapter()))
-                .registerTypeAdapterFactory(TypeAdapters.newFactory(Int::class.java, Int::class.java, IntegerTypeAdapter()))
-                .registerTypeAdapterFactory(TypeAdapters.newFactory(Long::class.java, Long::class.java, LongTypeAdapter()))
-                .registerTypeAdapterFactory(TypeAdapters.newFactory(Float::class.java, Float::class.java, FloatTypeAdapter()))
-                .registerTypeAdapterFactory(TypeAdapters.newFactory(Double::class.java, Double::class.java, DoubleTypeAdapter()))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(Boolean::class.java, Boolean::class.javaObjectType, BooleanTypeAdapter()))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(Int::class.java, Int::class.javaObjectType, IntegerTypeAdapter()))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(Long::class.java, Long::class.javaObjectType, LongTypeAdapter()))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(Float::class.java, Float::class.javaObjectType, FloatTypeAdapter()))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(Double::class.java, Double::class.javaObjectType, DoubleTypeAdapter()))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(BigDecimal::class.java, BigDecimalTypeAdapter()))
                 .registerTypeAdapterFactory(CollectionTypeAdapterFactory(constructor))
                 .registerTypeAdapterFactory(ReflectiveTypeAdapterFactory(constructor, FieldNamingPolicy.IDENTITY, Excluder.DEFAULT))

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import java.net.URLDecoder
+import java.net.URLEncoder
 
 @Keep
 data class User(
@@ -13,7 +14,6 @@ data class User(
     var gold: Double = 0.00
 ) : Parcelable {
     var name: String = ""
-        get() = URLDecoder.decode(field, "UTF-8")
         set(value) {
             field = URLDecoder.decode(value, "UTF-8")
         }
@@ -23,13 +23,15 @@ data class User(
     }
 
     /**
-     * Order icon, phone, openid, gold must match the read order in UserParcelCreator.
+     * Order icon, phone, openid, gold, name must match the read order in UserParcelCreator. The
+     * name goes encoded, as the setter that reads it back decodes it.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(this.icon)
         parcel.writeString(this.phone)
         parcel.writeString(this.openid)
         parcel.writeDouble(this.gold)
+        parcel.writeString(URLEncoder.encode(this.name, "UTF-8"))
     }
 
     companion object {

@@ -40,6 +40,8 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
                 AppState.isUploaded = false
                 AppState.isAgreed = false
                 activity.dataBinding.mainFlAd.visibility = View.GONE
+                // the hidden ad's view goes too, so the next splash ad does not stack on it
+                activity.dataBinding.mainFlAd.removeAllViews()
                 activity.showStatusBar()
             }
         }

@@ -50,6 +50,7 @@ import com.tiamosu.fly.http.https.HttpsUtils
 import com.tiamosu.fly.http.imageloader.ImageLoader
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
+import org.json.JSONObject
 
 /**
  * 应用启动页：依次展示引导页、隐私协议与开屏广告，完成后跳转到主页。
@@ -308,7 +309,8 @@ class SplashActivity : BaseActivity() {
                                 return@onResult
                             }
 
-                            result.dataJSONObj?.let { dataObj ->
+                            // a reply without data counts as ads off
+                            (result.dataJSONObj ?: JSONObject()).let { dataObj ->
                                 val b = dataObj.optInt("show") == 1
                                 MmkvHelper.putBoolean("LAST_SHOW_AD", b)
                                 AppState.isPaid = b

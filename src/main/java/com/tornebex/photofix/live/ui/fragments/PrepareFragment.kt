@@ -344,8 +344,8 @@ class PrepareFragment : BaseFragment() {
     }
 
     /**
-     * This is safe to call more than once. The cropFragment reference is kept, so a later
-     * right-button tap still targets the last crop fragment.
+     * This is safe to call more than once. The crop title bar goes with the crop view, so its
+     * right button cannot reach the removed crop fragment.
      */
     private fun closeCropFragment() {
         cropping = false
@@ -353,6 +353,7 @@ class PrepareFragment : BaseFragment() {
             FragmentUtils.remove(it)
         }
         dataBinding.includePrepare.rootLayout.visibility = View.VISIBLE
+        dataBinding.titleBarLayout.visibility = View.GONE
     }
 
     @SuppressLint("NonConstantResourceId")

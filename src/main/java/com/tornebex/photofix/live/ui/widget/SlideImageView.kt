@@ -40,6 +40,8 @@ class SlideImageView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
                     v.parent.requestDisallowInterceptTouchEvent(true)
                     downX = touchX
                     downY = touchY
+                    // A touch that ended in a cancel rather than an up is reset here.
+                    horizontalDrag = null
                 }
 
                 MotionEvent.ACTION_MOVE -> {

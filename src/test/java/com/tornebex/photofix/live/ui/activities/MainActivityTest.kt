@@ -178,18 +178,22 @@ class MainActivityTest {
         // the ad SDK is set up by the launch screen first
         h.b.d.f.b.h_2.c().d(app, "app-id", "app-key")
         launch()
-        controller.pause().stop()
-        settle(timeoutMillis = 21500)
-        controller.start().resume()
         val flAd = activity.findViewById<ViewGroup>(R.id.main_flAd)
-        settle({ flAd.childCount > 0 })
-        assertTrue(flAd.isShown)
-        assertTrue(AppState.isUploaded)
+        // the first ad hides itself after 5 s, the second is closed; each shows alone
+        for (close in listOf(false, true)) {
+            controller.pause().stop()
+            settle(timeoutMillis = 21500)
+            controller.restart().resume()
+            settle({ flAd.childCount > 0 && flAd.isShown })
+            assertTrue(flAd.isShown)
+            assertTrue(AppState.isUploaded)
+            assertEquals(1, flAd.childCount)
 
-        flAd.viewsWithText("跳过").first().performClick()
-        idle()
-        assertEquals(View.GONE, flAd.visibility)
-        assertFalse(AppState.isUploaded)
+            if (close) flAd.viewsWithText("跳过").first().performClick() else idle(5000)
+            idle()
+            assertEquals(View.GONE, flAd.visibility)
+            assertFalse(AppState.isUploaded)
+        }
     }
 
     @Test

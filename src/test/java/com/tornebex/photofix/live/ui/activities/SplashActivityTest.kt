@@ -114,6 +114,17 @@ class SplashActivityTest {
     }
 
     @Test
+    fun anAdSwitchReplyWithoutDataGoesToTheMainScreenWithoutAds() {
+        server = startServer("ad.show" to "")
+        MmkvHelper.putBoolean("SHOW_SPLASH_GUIDE", false)
+        MmkvHelper.putBoolean("SHOW_SPLASH_PRIVACY", false)
+        launch()
+        settle({ mainStarted() })
+        assertTrue(mainStarted())
+        assertFalse(AppState.isPaid)
+    }
+
+    @Test
     fun disagreeStaysOnThePrivacyPageAndThePolicyLinkOpensTheWebPage() {
         MmkvHelper.putBoolean("SHOW_SPLASH_GUIDE", false)
         val activity = launch()

@@ -82,7 +82,7 @@ class PhotoFeaturesTest {
     }
 
     /** From the prepare page: pick the sample photo (granting the permissions) and crop it. */
-    private fun pickAndCrop(photo: Uri = samplePhoto()) {
+    private fun pickAndCrop(photo: Uri = samplePhoto(), crop: Boolean = true) {
         find<View>(R.id.prepare_tvStart).performClick()
         idle()
         dialogView(page).findViewById<View>(R.id.choosePic_tvPickPhoto).performClick()
@@ -95,6 +95,7 @@ class PhotoFeaturesTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
         idle()
+        if (!crop) return
         find<ViewGroup>(R.id.prepare_titleBarLayout).findViewById<View>(R.id.titleBar_viewBtnRight).performClick()
         settle({ host.navController.currentDestination?.id == R.id.picChooseFragment })
     }
@@ -132,6 +133,15 @@ class PhotoFeaturesTest {
         idle()
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertFalse(find<View>(R.id.prepare_titleBarLayout).isShown)
+
+        idle(600)
+        // a crop left with back takes its title bar with it
+        pickAndCrop(crop = false)
+        assertTrue(find<View>(R.id.prepare_titleBarLayout).isShown)
+        activity.onBackPressed()
+        idle()
+        assertFalse(find<View>(R.id.prepare_titleBarLayout).isShown)
+        assertEquals(R.id.prepareFragment, host.navController.currentDestination?.id)
 
         idle(600)
         pickAndCrop()
