@@ -81,10 +81,9 @@ class AdPipelinesTest {
     fun aHiddenBannerKeepsItsAdThroughARefresh() {
         val container = FrameLayout(activity)
         activity.setContentView(container)
-        val banner = ATBannerView(activity).apply { setPlacementId("banner_placement") }
-        container.addView(banner)
-        banner.loadAd()
-        settle({ banner.childCount > 0 }, 20_000)
+        BannerLoader(activity, "banner_placement", container) {}.loadAd()
+        settle({ (container.getChildAt(0) as ATBannerView).childCount > 0 }, 20_000)
+        val banner = container.getChildAt(0) as ATBannerView
         val ad = banner.getChildAt(0) as ViewGroup
         banner.visibility = View.INVISIBLE
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30_000))
