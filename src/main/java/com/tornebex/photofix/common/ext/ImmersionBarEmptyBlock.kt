@@ -6,5 +6,5 @@ import com.gyf.immersionbar.ImmersionBar
  * Shared do-nothing bar block for default arguments.
  */
 object ImmersionBarEmptyBlock : ((ImmersionBar) -> Unit) {
-    override fun invoke(p1: ImmersionBar) = Unit
+    override fun invoke(bar: ImmersionBar) = Unit
 }

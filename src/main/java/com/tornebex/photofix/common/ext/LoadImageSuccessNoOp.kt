@@ -6,5 +6,5 @@ import android.graphics.drawable.Drawable
  * Shared do-nothing success callback; the drawable may be null and is ignored.
  */
 object LoadImageSuccessNoOp : ((Drawable?) -> Unit) {
-    override fun invoke(p1: Drawable?) = Unit
+    override fun invoke(drawable: Drawable?) = Unit
 }
