@@ -14,5 +14,5 @@ object AppState {
     var isAgreed = false
     val currentUser = User()
     var isPaid = false
-    var isUploaded = false
+    var isSplashAdShown = false
 }

@@ -29,15 +29,13 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
          * timeout, the close callback or the reset event does nothing after the first.
          */
         private fun hideSplashAd(activity: MainActivity) {
-            val hideAdRunnable = activity.hideAdRunnable
-            val isUploaded = AppState.isUploaded
-            if (isUploaded) {
+            if (AppState.isSplashAdShown) {
                 // The pending auto-hide is cancelled so it cannot fire again after the ad is
                 // already gone.
-                hideAdRunnable?.let { BaseApp.globalHandler.removeCallbacks(it) }
+                activity.hideAdRunnable?.let { BaseApp.globalHandler.removeCallbacks(it) }
                 // Clearing both flags lets the next foreground after a long background show a
                 // splash ad again.
-                AppState.isUploaded = false
+                AppState.isSplashAdShown = false
                 AppState.isAgreed = false
                 activity.dataBinding.mainFlAd.visibility = View.GONE
                 // the hidden ad's view goes too, so the next splash ad does not stack on it
@@ -88,11 +86,9 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
     override fun onForeground(activity: Activity?) {
         countDownTimer.stop()
         if (AppState.isPaid && needSplashOnResume) {
-            val isAgreed = AppState.isAgreed
-            val isUploaded = AppState.isUploaded
             // A splash ad that is already on screen or flagged blocks a second one from stacking
             // over it.
-            if (isAgreed || isUploaded) return
+            if (AppState.isAgreed || AppState.isSplashAdShown) return
             // The flag is cleared before loading so each long background gives at most one splash
             // ad.
             needSplashOnResume = false
@@ -100,7 +96,7 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
             if (splashAdLoader == null) {
                 splashAdLoader = AdHelper.loadSplashAd(this) {
                     onAdRenderSuccess { adView, adInfo ->
-                        AppState.isUploaded = true
+                        AppState.isSplashAdShown = true
                         dataBinding.mainFlAd.visibility = View.VISIBLE
                         dataBinding.mainFlAd.addView(adView)
                         hideStatusBar()

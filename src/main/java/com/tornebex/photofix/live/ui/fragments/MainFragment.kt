@@ -23,10 +23,10 @@ class MainFragment : BaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_main
     override fun onBackPressed(): Boolean {
-        // 上传状态下交由共享事件处理返回
-        if (AppState.isUploaded) {
-            // While an upload runs, back is handed to the shared event and the exit check below is
-            // skipped.
+        // 开屏广告显示时交由共享事件处理返回
+        if (AppState.isSplashAdShown) {
+            // While a splash ad is shown, back is handed to the shared event (which hides the ad)
+            // and the exit check below is skipped.
             sharedViewModel.closeSplashAd.setValue(true)
             return true
         }

@@ -46,7 +46,7 @@ class MainActivityTest {
     fun setUp() {
         AppState.isPaid = false
         AppState.isAgreed = false
-        AppState.isUploaded = false
+        AppState.isSplashAdShown = false
     }
 
     @After
@@ -186,13 +186,13 @@ class MainActivityTest {
             controller.restart().resume()
             settle({ flAd.childCount > 0 && flAd.isShown })
             assertTrue(flAd.isShown)
-            assertTrue(AppState.isUploaded)
+            assertTrue(AppState.isSplashAdShown)
             assertEquals(1, flAd.childCount)
 
             if (close) flAd.viewsWithText("跳过").first().performClick() else idle(5000)
             idle()
             assertEquals(View.GONE, flAd.visibility)
-            assertFalse(AppState.isUploaded)
+            assertFalse(AppState.isSplashAdShown)
         }
     }
 
