@@ -26,7 +26,7 @@ import com.tornebex.photofix.live.helper.AgentEvent
 import com.tornebex.photofix.live.helper.DialogHelper
 import com.tornebex.photofix.live.ui.base.BaseActivity
 import com.tornebex.photofix.live.ui.base.BaseFragment
-import com.tornebex.photofix.live.ui.dialog.LoadingConfig
+import com.tornebex.photofix.live.ui.dialog.HandleImageDialog
 import com.tornebex.sycamera.R
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -160,7 +160,7 @@ class PicChooseFragment : BaseFragment() {
             // makes the button do nothing after the quota check.
             srcBitmap?.let { bitmap ->
                 val photoHandle: () -> Unit = {
-                    LoadingDialog.show(dialog = LoadingConfig(context))
+                    LoadingDialog.show(dialog = HandleImageDialog(context))
                     viewModel.run {
                         // The action code comes from TYPE_ACTION. Values outside 0 to 3 show the
                         // loading dialog but send no request, so the dialog stays up.
@@ -254,7 +254,7 @@ class PicChooseFragment : BaseFragment() {
         // Closes any dialog still open before showing the one for this load, so two do not
         // overlap. The 200 ms argument is passed to show as given.
         LoadingDialog.dismiss()
-        LoadingDialog.show(200L, LoadingConfig(context))
+        LoadingDialog.show(200L, HandleImageDialog(context))
         dataBinding.ivSecond.loadImage(
             picUri,
             options = {

@@ -8,7 +8,7 @@ import com.tornebex.sycamera.R
 /**
  * The dialog shown while a picture loads or is processed (图片处理中…); it cannot be cancelled.
  */
-class LoadingConfig(context: Context) : Dialog(context, R.style.CommonDialogStyle) {
+class HandleImageDialog(context: Context) : Dialog(context, R.style.CommonDialogStyle) {
     init {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_handle_image, null))
         setCancelable(false)
