@@ -22,7 +22,7 @@ fun Fragment.navigateTo(navigationId: Int, args: Bundle? = null) = navigate(navi
 /**
  * Leaves this page for the one it was opened from.
  */
-fun Fragment.requestAccessToken() {
+fun Fragment.navigateUp() {
     NavHostFragment.findNavController(this).navigateUp()
 }
 

@@ -35,7 +35,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.tornebex.photofix.common.ext.navigateTo
 import com.tornebex.photofix.common.ext.observe
 import com.tornebex.photofix.common.ext.postDelayed
-import com.tornebex.photofix.common.ext.requestAccessToken
+import com.tornebex.photofix.common.ext.navigateUp
 import com.tornebex.photofix.common.ext.setOnSingleClickListener
 import com.tornebex.photofix.common.ext.LoadingDialog
 
@@ -51,10 +51,10 @@ class PicChooseFragment : BaseFragment() {
         dataBinding.ivFirst.loadImage(R.drawable.load_img_error)
         dataBinding.tvFirst.setOnSingleClickListener {
             AgentEvent.event10022()
-            requestAccessToken()
+            navigateUp()
         }
         dataBinding.tvSecond.setOnSingleClickListener {
-            requestAccessToken()
+            navigateUp()
         }
     }
 
