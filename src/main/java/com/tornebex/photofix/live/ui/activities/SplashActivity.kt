@@ -283,7 +283,7 @@ class SplashActivity : BaseActivity() {
                             )
                             LocalSettings.adConfig = response
                         }
-                        LogUtils.log(4, "devuser", "adCodeConfig:${LocalSettings.adConfig}")
+                        LogUtils.log(LogUtils.I, "devuser", "adCodeConfig:${LocalSettings.adConfig}")
                     }
                 }
             )

@@ -114,7 +114,7 @@ class WebActivity : BaseActivity() {
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 dataBinding.llContainer,
-                LinearLayoutCompat.LayoutParams(-1, -1)
+                LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator()
             .setWebViewClient(webViewClient)
