@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.throttle.ViewThrottle;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,9 +17,10 @@ import kotlin.jvm.functions.Function3;
 public final class DebouncedItemClickListener implements OnItemClickListener {
 
     public final long intervalMillis;
-    public final Function3 clickAction;
+    public final Function3<BaseQuickAdapter<?, ?>, View, Integer, Unit> clickAction;
 
-    public DebouncedItemClickListener(long intervalMillis, Function3 clickAction) {
+    public DebouncedItemClickListener(long intervalMillis,
+            Function3<BaseQuickAdapter<?, ?>, View, Integer, Unit> clickAction) {
         this.intervalMillis = intervalMillis;
         this.clickAction = clickAction;
     }

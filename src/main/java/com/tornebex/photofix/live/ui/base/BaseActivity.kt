@@ -26,7 +26,7 @@ abstract class BaseActivity : BaseFlyVmDbActivity(), AdActionListener {
         val application = Utils.getApp() as BaseFlyApplication
         ViewModelProvider(
             application,
-            application.viewModelFactory.value as ViewModelProvider.AndroidViewModelFactory
+            application.viewModelFactory.value
         ).get(SharedViewModel::class.java)
     }
 

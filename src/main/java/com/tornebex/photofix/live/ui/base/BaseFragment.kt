@@ -28,7 +28,7 @@ abstract class BaseFragment : BaseFlyVmDbFragment(), AdActionListener {
         val application = Utils.getApp() as BaseFlyApplication
         ViewModelProvider(
             application,
-            application.viewModelFactory.value as ViewModelProvider.AndroidViewModelFactory
+            application.viewModelFactory.value
         ).get(SharedViewModel::class.java)
     }
 

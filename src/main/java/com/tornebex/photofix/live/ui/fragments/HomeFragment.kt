@@ -30,7 +30,7 @@ class HomeFragment : BaseFragment() {
         adapter.setOnItemClickListener(
             DebouncedItemClickListener(500L)
             { _, _, position ->
-                val type = adapter.data[position as Int]
+                val type = adapter.data[position]
 
                 // 打印日志
                 when (type.actionType) {
