@@ -46,26 +46,26 @@ public abstract class FragmentPicChooseBinding extends ViewDataBinding {
     public final AppCompatTextView tvFourth;
 
     /**
-     * otherTv is accepted but not stored, so it sits between sTv and thirdTv without its own
-     * field.
+     * tvErrorPrompt is accepted but not stored, so it sits between tvSecond and tvThird without
+     * its own field.
      */
     public FragmentPicChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Group fGroup, Group sGroup, AppCompatImageView fIv,
-            AppCompatImageView sIv, NestedScrollView scrollView, TitleBarLayout titleBar,
-            AppCompatTextView fTv, AppCompatTextView sTv, AppCompatTextView otherTv,
-            AppCompatTextView thirdTv, AppCompatTextView fourthTv) {
+            Group groupFirst, Group groupSecond, AppCompatImageView ivFirst,
+            AppCompatImageView ivSecond, NestedScrollView scrollView, TitleBarLayout titleBar,
+            AppCompatTextView tvFirst, AppCompatTextView tvSecond, AppCompatTextView tvErrorPrompt,
+            AppCompatTextView tvThird, AppCompatTextView tvFourth) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.groupFirst = fGroup;
-        this.groupSecond = sGroup;
-        this.ivFirst = fIv;
-        this.ivSecond = sIv;
+        this.groupFirst = groupFirst;
+        this.groupSecond = groupSecond;
+        this.ivFirst = ivFirst;
+        this.ivSecond = ivSecond;
         this.scrollView = scrollView;
         this.titleBar = titleBar;
-        this.tvFirst = fTv;
-        this.tvSecond = sTv;
-        // The tvThird field comes from the thirdTv parameter, not from otherTv, which comes just
-        // before it.
-        this.tvThird = thirdTv;
-        this.tvFourth = fourthTv;
+        this.tvFirst = tvFirst;
+        this.tvSecond = tvSecond;
+        // The tvThird field comes from the tvThird parameter, not from tvErrorPrompt, which comes
+        // just before it.
+        this.tvThird = tvThird;
+        this.tvFourth = tvFourth;
     }
 }
