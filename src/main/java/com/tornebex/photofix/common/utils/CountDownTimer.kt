@@ -32,8 +32,8 @@ class CountDownTimer {
     }
 
   fun setCountDownCallback(
-    onTick: (String, String, String) -> Unit = setCountDownCallback1,
-    onRemaining: (String, String, String) -> Unit = setCountDownCallback2,
+    onTick: (String, String, String) -> Unit = noOpTick,
+    onRemaining: (String, String, String) -> Unit = noOpRemaining,
     onFinish: () -> Unit
   ) {
     callback = CountdownListener(onRemaining, onTick, onFinish)
@@ -42,7 +42,7 @@ class CountDownTimer {
   /** Counts down from [duration] in seconds, then calls the callback's onFinish. */
   fun start() {
     remainingMillis = durationMillis
-    countDownService.start(1000L, StartTick(this))
+    countDownService.start(1000L, TickTask(this))
   }
 
   private fun getTimeParts(): Array<String> {
@@ -58,13 +58,13 @@ class CountDownTimer {
     return arrayOf(hourParts, minuteParts, secondParts)
   }
 
-  private val setCountDownCallback1 = { _: String, _: String, _: String ->
+  private val noOpTick = { _: String, _: String, _: String ->
   }
 
-  private val setCountDownCallback2 = { _: String, _: String, _: String ->
+  private val noOpRemaining = { _: String, _: String, _: String ->
   }
 
-  private inner class StartTick constructor(private val timer: CountDownTimer) : () -> Unit {
+  private inner class TickTask(private val timer: CountDownTimer) : () -> Unit {
     override fun invoke() {
       // Reports the time before the decrement, so the first tick shows the full remaining time.
       timer.callback?.run { onTick(timer.getTimeParts()[0], timer.getTimeParts()[1], timer.getTimeParts()[2]) }
