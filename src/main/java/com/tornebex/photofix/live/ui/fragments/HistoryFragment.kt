@@ -112,7 +112,7 @@ class HistoryFragment : BaseFragment() {
                 return@throttleClick
             }
             // Date headers whose photos are all selected are removed as well
-            val bigList = arrayListOf<HistoryResponse>()
+            val emptiedHeaders = arrayListOf<HistoryResponse>()
             var lastTime: String? = null
             for (response in deleteList) {
                 if (response.itemViewType != 1) {
@@ -121,30 +121,30 @@ class HistoryFragment : BaseFragment() {
                     // one title are not adjacent, that title is checked again and its header can
                     // be queued twice.
                     if (lastTime != time) {
-                        val dList = arrayListOf<HistoryResponse>()
-                        adapter.data.forEach { response ->
-                            if (response.itemViewType == 2 && response.time == time) {
-                                dList.add(response)
+                        val dayPhotos = arrayListOf<HistoryResponse>()
+                        adapter.data.forEach { item ->
+                            if (item.itemViewType == 2 && item.time == time) {
+                                dayPhotos.add(item)
                             }
                         }
-                        val myList = arrayListOf<HistoryResponse>()
-                        deleteList.forEach { response ->
-                            if (response.itemViewType == 2 && response.time == time) {
-                                myList.add(response)
+                        val selectedDayPhotos = arrayListOf<HistoryResponse>()
+                        deleteList.forEach { item ->
+                            if (item.itemViewType == 2 && item.time == time) {
+                                selectedDayPhotos.add(item)
                             }
                         }
                         // The header is the type-1 item with the same title; it is queued only
                         // when every photo under that title is being deleted, so no empty header
                         // is left behind.
-                        val sample = adapter.data.firstOrNull { it.itemViewType == 1 && it.time == time }
-                        if (dList.size == myList.size && sample != null) {
-                            bigList.add(sample)
+                        val header = adapter.data.firstOrNull { it.itemViewType == 1 && it.time == time }
+                        if (dayPhotos.size == selectedDayPhotos.size && header != null) {
+                            emptiedHeaders.add(header)
                         }
                     }
                     lastTime = time
                 }
             }
-            deleteList.addAll(bigList)
+            deleteList.addAll(emptiedHeaders)
             // Deleted items are removed from the list before their files are deleted, and the list
             // is cleared afterwards so the next selection starts empty.
             adapter.data.removeAll(deleteList)
@@ -186,7 +186,7 @@ class HistoryFragment : BaseFragment() {
             // Files are sorted before grouping because a new header is emitted whenever the title
             // changes, so same-day files must be adjacent to share one header.
             fileList.sortWith(JpgNameComparator())
-            var accountTitle: String? = null
+            var lastTitle: String? = null
             val newList = arrayListOf<HistoryResponse>()
             for (file in fileList) {
                 // The stem is read as epoch milliseconds, e.g. "1700000000000.jpg" gives
@@ -208,17 +208,17 @@ class HistoryFragment : BaseFragment() {
                         // A "yyyy-MM-dd" string splits into three parts, e.g. "2023-11-14" becomes
                         // "11月14日"; the year is dropped, so equal days in different years get the
                         // same title.
-                        val arrayList = currentTitle.split("-")
-                        if (arrayList.size >= 3) {
-                            currentTitle = "${arrayList[1]}月${arrayList[2]}日"
+                        val dateParts = currentTitle.split("-")
+                        if (dateParts.size >= 3) {
+                            currentTitle = "${dateParts[1]}月${dateParts[2]}日"
                         }
                     }
                 }
                 // Headers carry the same title as their photos, which is what the delete handler
                 // matches on.
-                if (currentTitle != accountTitle) {
+                if (currentTitle != lastTitle) {
                     newList.add(HistoryResponse(1, currentTitle))
-                    accountTitle = currentTitle
+                    lastTitle = currentTitle
                 }
                 newList.add(HistoryResponse(2, currentTitle, file))
             }
