@@ -34,8 +34,8 @@ object Config {
         try {
             val release = Build.VERSION.RELEASE
             if (release != null) {
-                val p = Pattern.compile("([0-9]\\.[0-9])|([0-9]\\.[0-9]\\.[0-9])")
-                p.matcher(release).matches()
+                val pattern = Pattern.compile("([0-9]\\.[0-9])|([0-9]\\.[0-9]\\.[0-9])")
+                pattern.matcher(release).matches()
                 result = release
             }
         } catch (e: Exception) {

@@ -30,11 +30,11 @@ class Configurator {
             // Touching instance runs its init, which sets the ready flag before the check reads
             // it.
             instance.checkConfiguration()
-            val any = configs[key]
+            val value = configs[key]
 
             // A missing key throws. The unchecked cast fails only where the caller uses the wrong
             // type.
-            return (any ?: throw NullPointerException("$key IS NULL")) as T
+            return (value ?: throw NullPointerException("$key IS NULL")) as T
         }
 
         @JvmName("obtainInstance")

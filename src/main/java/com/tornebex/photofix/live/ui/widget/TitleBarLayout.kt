@@ -44,7 +44,7 @@ class TitleBarLayout @JvmOverloads constructor(
 
         //是否显示状态栏 显示状态栏高度
         val statusBarVisible = when (showStyle) {
-            STYLE_FULL_SCREEN, STYLE_TITLE_BAR_SHOW_STATES_BAR -> true
+            STYLE_FULL_SCREEN, STYLE_STATUS_BAR_SHOW -> true
             else -> false
         }
 
@@ -79,8 +79,8 @@ class TitleBarLayout @JvmOverloads constructor(
 
             binding.titleBarClTitleBar.setBackgroundColor(titleBackground)
 
-            val tiTle = typedArray.getString(styleable.TitleBarLayout_titleText)
-            binding.titleBarTvTitle.text = tiTle
+            val title = typedArray.getString(styleable.TitleBarLayout_titleText)
+            binding.titleBarTvTitle.text = title
 
             val titleTextColor =
                 typedArray.getColor(styleable.TitleBarLayout_titleTextColor, Color.WHITE)
@@ -195,7 +195,7 @@ class TitleBarLayout @JvmOverloads constructor(
         /**
          * 显示状态栏但隐藏标题栏
          */
-        private const val STYLE_TITLE_BAR_SHOW_STATES_BAR = 0x01
+        private const val STYLE_STATUS_BAR_SHOW = 0x01
     }
 
 }
