@@ -126,34 +126,34 @@ class SplashActivity : BaseActivity() {
         with(dataBinding.splashIncludeGuide) {
             splashGuideFl.isVisible = true
 
-            val imageArrayBase = arrayListOf<SplashGuideResponse>()
-            val imageArray01 = arrayListOf<Int>()
-            val imageArray02 = arrayListOf<Int>()
+            val guidePages = arrayListOf<SplashGuideResponse>()
+            val colourizeImages = arrayListOf<Int>()
+            val repairImages = arrayListOf<Int>()
             // 屏幕高度换算为 dp，矮屏使用另一套示例图
             val heightDp = (screenHeight / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             if (heightDp < 677) {
-                imageArray01 += R.drawable.icon_colourize_example1_before
-                imageArray01 += R.drawable.icon_colourize_example1_after
-                imageArray02 += R.drawable.icon_definition_example1_before
-                imageArray02 += R.drawable.icon_definition_example1_after
+                colourizeImages += R.drawable.icon_colourize_example1_before
+                colourizeImages += R.drawable.icon_colourize_example1_after
+                repairImages += R.drawable.icon_definition_example1_before
+                repairImages += R.drawable.icon_definition_example1_after
             } else {
-                imageArray01 += R.drawable.icon_colorful_before
-                imageArray01 += R.drawable.icon_colorful_after
-                imageArray02 += R.drawable.icon_definition_before
-                imageArray02 += R.drawable.icon_definition_after
+                colourizeImages += R.drawable.icon_colorful_before
+                colourizeImages += R.drawable.icon_colorful_after
+                repairImages += R.drawable.icon_definition_before
+                repairImages += R.drawable.icon_definition_after
             }
-            imageArrayBase += SplashGuideResponse(
-                imageArray01[0], imageArray01[1],
+            guidePages += SplashGuideResponse(
+                colourizeImages[0], colourizeImages[1],
                 "黑白照片上色",
                 "智能识别图片填充色彩，图变鲜活"
             )
-            imageArrayBase += SplashGuideResponse(
-                imageArray02[0], imageArray02[1],
+            guidePages += SplashGuideResponse(
+                repairImages[0], repairImages[1],
                 "图片修复",
                 "调整清晰度，画面更加自然清晰"
             )
 
-            splashGuideBanner.setAdapter(SplashGuideAdapter(imageArrayBase))
+            splashGuideBanner.setAdapter(SplashGuideAdapter(guidePages))
             splashGuideBanner.addOnPageChangeListener(
                 GuidePageChangeListener(this)
             )
@@ -288,7 +288,7 @@ class SplashActivity : BaseActivity() {
                 }
             )
 
-            val callback = {
+            val requestAdSwitch = {
                 val requestAd = { showSplashAd(splashAdFlAd) }
                 LoadingHelper.show()
 
@@ -327,7 +327,7 @@ class SplashActivity : BaseActivity() {
             }
 
             // 请求权限，首次回调后继续广告流程
-            var isCallback = true
+            var awaitingAnswer = true
             PermissionHelper.request(this@SplashActivity).apply {
                 permissions(*Permission.Group.STORAGE, Permission.CAMERA, Permission.READ_PHONE_STATE)
                 configure {
@@ -338,16 +338,16 @@ class SplashActivity : BaseActivity() {
                             AgentEvent.logAlbumPermissionAllow()
                         }
 
-                        if (isCallback) {
-                            isCallback = false
-                            callback()
+                        if (awaitingAnswer) {
+                            awaitingAnswer = false
+                            requestAdSwitch()
                         }
                     }
 
                     onDenied { _, _ ->
-                        if (isCallback) {
-                            isCallback = false
-                            callback()
+                        if (awaitingAnswer) {
+                            awaitingAnswer = false
+                            requestAdSwitch()
                         }
 
                         // 判定是否已授权存储权限
