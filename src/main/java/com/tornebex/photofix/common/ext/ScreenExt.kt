@@ -51,8 +51,5 @@ fun Activity.immersionBar(block: ImmersionBar.() -> Unit = {}) {
     // Applied before the caller's block so the block can override these defaults.
     immersionBar.statusBarDarkFont(true)
     block.invoke(immersionBar)
-    immersionBar.barParams
-    immersionBar.apply {
-        init()
-    }
+    immersionBar.init()
 }

@@ -1,6 +1,5 @@
 package com.tornebex.photofix.live.helper
 
-import android.os.Bundle
 import com.umeng.analytics.MobclickAgent
 import com.blankj.utilcode.util.Utils
 
@@ -19,13 +18,11 @@ object AgentEvent {
         // The lambda runs exactly once per call, so the parameter array is built only when an
         // event is actually logged.
         val pairs = paramArray()
-        val data = Bundle()
         // Keys are unique in this map, so if two pairs share a name, the later pair's value
         // replaces the earlier one.
         val map : MutableMap<String,String> = mutableMapOf<String,String>()
         //友盟
         pairs.forEach {
-            data.putString(it.first, it.second)
             map.put(it.first,it.second)
         }
         // An empty parameter array takes the overload without attributes, so an event with no

@@ -233,19 +233,18 @@ class SplashActivity : BaseActivity() {
             val application = Utils.getApp()
             val sdkContext = h.b.d.f.b.h_2.c()
             h.b.d.f.n.b.c.a().c(h.b.d.f.b.k_2(sdkContext, application))
-            val initApplication = Utils.getApp()
             val tpId = Config.tpId
             val tpKey = Config.tpKey
             synchronized(h.b.d.c.k_2::class.java) {
                 try {
-                    if (initApplication == null) {
+                    if (application == null) {
                         Log.e("anythink", "init: Context is null!")
                     } else {
                         if (!h.b.d.c.k_2.a) {
                             h.b.d.c.k_2.a = true
-                            h.b.d.f.b.h_2.c().d(initApplication, tpId, tpKey)
+                            h.b.d.f.b.h_2.c().d(application, tpId, tpKey)
                         }
-                        h.b.d.f.n.b.c.a().c(app.upload.DataLoadTask(app.upload.AppConfigHolder.getInstance(), initApplication, tpId))
+                        h.b.d.f.n.b.c.a().c(app.upload.DataLoadTask(app.upload.AppConfigHolder.getInstance(), application, tpId))
                     }
                 } catch (e: Exception) {
                 } catch (e: Error) {
@@ -408,7 +407,7 @@ class SplashActivity : BaseActivity() {
      */
     private fun showSplashAd(flAd: FrameLayout) {
         AgentEvent.event20000()
-        val showTimeOut = 5 * 1000.toLong()
+        val showTimeOut = 5000L
         AdHelper.loadSplashAd(
             owner = this,
             splashAdCallback = {

@@ -19,11 +19,9 @@ class HomeAdapter : BaseQuickAdapter<HomeResponse, BaseDataBindingHolder<ItemHom
     constructor() : super(R.layout.item_home, null)
 
     override fun convert(holder: BaseDataBindingHolder<ItemHomeBinding>, item: HomeResponse) {
-        val dataBinding = holder.dataBinding
-
         // dataBinding is nullable, so a holder without a binding is left unbound rather than
         // failing.
-        dataBinding?.apply {
+        holder.dataBinding?.apply {
             homeIvBg.loadImage(item.bgResId)
             homeIvAvatar.loadImage(item.avatarResId)
             homeTvTitle.text = item.title

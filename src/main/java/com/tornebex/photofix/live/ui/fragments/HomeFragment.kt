@@ -100,7 +100,7 @@ class HomeFragment : BaseFragment() {
 
 
         // Each entry starts with its action code, which the click handler reads back by position.
-        val list = java.util.ArrayList<HomeResponse>()
+        val list = ArrayList<HomeResponse>()
         list.add(
             HomeResponse(
                 0,
