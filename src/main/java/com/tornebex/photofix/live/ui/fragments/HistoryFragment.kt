@@ -15,7 +15,6 @@ import com.tornebex.photofix.live.data.bean.HistoryResponse
 import com.tornebex.photofix.live.databinding.FragmentHistoryBinding
 import com.tornebex.photofix.live.helper.AgentEvent
 import com.tornebex.photofix.live.ui.adapter.HistoryAdapter
-import com.tornebex.photofix.live.ui.base.BaseActivity
 import com.tornebex.photofix.live.ui.base.BaseFragment
 import com.tornebex.sycamera.R
 import com.blankj.utilcode.util.FileUtils
@@ -108,7 +107,7 @@ class HistoryFragment : BaseFragment() {
         dataBinding.deleteText.throttleClick {
             AgentEvent.event10034()
             if (deleteList.isNullOrEmpty()) {
-                (context as BaseActivity).onError("请选择文件")
+                onError("请选择文件")
                 return@throttleClick
             }
             // Date headers whose photos are all selected are removed as well

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import app.type.AppState
 import com.tornebex.photofix.live.databinding.FragmentMainBinding
 import com.tornebex.photofix.live.ext.init
-import com.tornebex.photofix.live.ui.base.BaseActivity
 import com.tornebex.photofix.live.ui.base.BaseFragment
 import com.tornebex.sycamera.R
 import com.blankj.utilcode.util.ActivityUtils
@@ -43,7 +42,7 @@ class MainFragment : BaseFragment() {
             System.exit(0)
         } else {
             lastBackPressedTime = System.currentTimeMillis()
-            (context as BaseActivity).onError("再按一次退出")
+            onError("再按一次退出")
         }
         return true
     }

@@ -10,7 +10,6 @@ import com.tornebex.photofix.live.databinding.FragmentPhotoViewBinding
 import app.ads.helper.AdHelper
 import com.tornebex.photofix.live.helper.AgentEvent
 import com.tornebex.photofix.live.helper.DialogHelper
-import com.tornebex.photofix.live.ui.base.BaseActivity
 import com.tornebex.photofix.live.ui.base.BaseFragment
 import com.tornebex.sycamera.R
 import com.blankj.utilcode.util.ImageUtils
@@ -68,7 +67,7 @@ class PhotoViewFragment : BaseFragment() {
                     // A null result from saving to the album, including when the bitmap could not
                     // be read from the path, shows the failure message.
                     val msg = if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null) success else fail
-                    (this@PhotoViewFragment.context as BaseActivity).onError(msg)
+                    onError(msg)
 
                     AgentEvent.logAlbumPermissionAllow()
                 }

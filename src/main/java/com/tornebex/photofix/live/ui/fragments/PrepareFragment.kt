@@ -18,7 +18,6 @@ import com.tornebex.photofix.common.utils.PermissionHelper
 import com.tornebex.photofix.live.databinding.FragmentPrepareBinding
 import com.tornebex.photofix.live.helper.AgentEvent
 import com.tornebex.photofix.live.helper.DialogHelper
-import com.tornebex.photofix.live.ui.base.BaseActivity
 import com.tornebex.photofix.live.ui.base.BaseFragment
 import com.tornebex.sycamera.R
 import com.blankj.utilcode.util.FragmentUtils
@@ -157,7 +156,7 @@ class PrepareFragment : BaseFragment() {
                 UCrop.RESULT_ERROR -> {
                     val error = UCrop.getError(result.mResultData)
                     val errorMsg = error?.message ?: "未知错误"
-                    (context as BaseActivity).onError(errorMsg)
+                    onError(errorMsg)
                     closeCropFragment()
                 }
                 else -> closeCropFragment()
@@ -308,7 +307,7 @@ class PrepareFragment : BaseFragment() {
             UCrop.REQUEST_CROP -> {
                 if (resultCode != Activity.RESULT_OK) return
                 if (data == null) {
-                    (context as BaseActivity).onError("无法检索所选的图像")
+                    onError("无法检索所选的图像")
                     return
                 }
                 handleCropResult(data)
@@ -323,14 +322,14 @@ class PrepareFragment : BaseFragment() {
         if (resultUri != null) {
             startCrop(resultUri)
         } else {
-            (context as BaseActivity).onError("无法检索所选的图像")
+            onError("无法检索所选的图像")
         }
     }
 
     private fun handleCropResult(result: Intent) {
         val resultUri = UCrop.getOutput(result)
         if (resultUri == null) {
-            (context as BaseActivity).onError("无法检索裁剪的图像")
+            onError("无法检索裁剪的图像")
             return
         }
         // The cropped image's URI and the same typeAction are passed on to the next screen.

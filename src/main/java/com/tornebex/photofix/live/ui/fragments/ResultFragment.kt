@@ -8,7 +8,6 @@ import android.view.View
 import com.tornebex.photofix.common.utils.PermissionHelper
 import com.tornebex.photofix.live.databinding.FragmentResultBinding
 import com.tornebex.photofix.live.helper.AgentEvent
-import com.tornebex.photofix.live.ui.base.BaseActivity
 import com.tornebex.photofix.live.ui.base.BaseFragment
 import com.tornebex.sycamera.R
 import com.hjq.permissions.Permission
@@ -107,7 +106,7 @@ class ResultFragment : BaseFragment() {
 
             val result = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
 
-            (context as BaseActivity).onError(if (result != null) "图片已保存到相册" else "图片保存失败！")
+            onError(if (result != null) "图片已保存到相册" else "图片保存失败！")
         }
 
         val builder = PermissionHelper.with(this)
