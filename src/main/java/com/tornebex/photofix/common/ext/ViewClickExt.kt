@@ -16,16 +16,10 @@ fun <T : View> T.throttleClick(interval: Long = 500L, block: (T) -> Unit) {
     }
 }
 
-/* The same click under the names the screens call it by. */
-fun <T : View> T.click(block: (T) -> Unit) = throttleClick(block = block)
-
-fun <T : View> T.setOnClick(block: (T) -> Unit) = throttleClick(block = block)
-
+/* The same click under the names the picture choose screen and the unlock dialog call it by. */
 fun <T : View> T.setOnSingleClickListener(block: (T) -> Unit) = throttleClick(block = block)
 
 fun <T : View> T.onClick(block: (T) -> Unit) = throttleClick(block = block)
-
-fun <T : View> T.clickDebounce(block: (T) -> Unit) = throttleClick(block = block)
 
 /**
  * The inflater of the view's context.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.tornebex.photofix.live.databinding.DialogChoosePicBinding
 import com.tornebex.sycamera.R
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tornebex.photofix.common.ext.onClick
+import com.tornebex.photofix.common.ext.throttleClick
 import com.tornebex.photofix.common.ext.DialogListener
 import com.tornebex.photofix.common.ext.dismiss
 
@@ -41,19 +41,19 @@ class ChoosePicDialogListener(
         // handler.
         DataBindingUtil.bind<DialogChoosePicBinding>(contentView)?.apply {
             //拍照
-            choosePicTvTakePhoto.onClick {
+            choosePicTvTakePhoto.throttleClick {
                 // Dismiss first so the camera or picker screen opens with this dialog already
                 // gone.
                 dismiss(dialog)
                 takePhoto()
             }
             //从相册选择
-            choosePicTvPickPhoto.onClick {
+            choosePicTvPickPhoto.throttleClick {
                 dismiss(dialog)
                 pickPhoto()
             }
             //取消
-            choosePicTvCancel.onClick {
+            choosePicTvCancel.throttleClick {
                 dismiss(dialog)
             }
         }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.tornebex.photofix.live.databinding.DialogContactQqBinding
 import com.tornebex.sycamera.R
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tornebex.photofix.common.ext.onClick
+import com.tornebex.photofix.common.ext.throttleClick
 import com.tornebex.photofix.common.ext.DialogListener
 import com.tornebex.photofix.common.ext.dismiss
 
@@ -31,7 +31,7 @@ class ContactQqDialogListener : DialogListener {
 
         DataBindingUtil.bind<DialogContactQqBinding>(contentView)?.apply {
             // 关闭弹窗
-            contactIvClose.onClick {
+            contactIvClose.throttleClick {
                 // The close tap is recorded before dismissing.
                 AgentEvent.event10028()
                 dismiss(dialog)

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.tornebex.photofix.live.databinding.DialogRemoveAdsBinding
 import com.tornebex.sycamera.R
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tornebex.photofix.common.ext.onClick
+import com.tornebex.photofix.common.ext.throttleClick
 import com.tornebex.photofix.common.ext.DialogListener
 import com.tornebex.photofix.common.ext.dismiss
 
@@ -31,11 +31,11 @@ class RemoveAdsDialogListener(private val removeAd: () -> Unit) : DialogListener
 
         DataBindingUtil.bind<DialogRemoveAdsBinding>(contentView)?.apply {
             // 关闭弹窗
-            removeAdsIvClose.onClick {
+            removeAdsIvClose.throttleClick {
                 dismiss(dialog)
             }
             // 去广告
-            removeAdsTvRemoveAd.onClick {
+            removeAdsTvRemoveAd.throttleClick {
                 // Dismiss before removeAd so the callback never runs with this dialog still
                 // showing.
                 dismiss(dialog)

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.tornebex.photofix.live.databinding.DialogPhotoSaveBinding
 import com.tornebex.sycamera.R
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tornebex.photofix.common.ext.onClick
+import com.tornebex.photofix.common.ext.throttleClick
 import com.tornebex.photofix.common.ext.DialogListener
 import com.tornebex.photofix.common.ext.dismiss
 
@@ -38,13 +38,13 @@ class SavePicDialogListener(
         // If the view has no binding, bind yields null and neither button responds.
         DataBindingUtil.bind<DialogPhotoSaveBinding>(contentView)?.apply {
             //保存
-            photoSaveTvSave.onClick {
+            photoSaveTvSave.throttleClick {
                 // The dialog is closed before onSave so the save work runs with it gone.
                 dismiss(dialog)
                 onSave()
             }
             //取消
-            photoSaveTvCancel.onClick {
+            photoSaveTvCancel.throttleClick {
                 dismiss(dialog)
             }
         }

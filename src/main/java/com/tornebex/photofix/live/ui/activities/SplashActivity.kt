@@ -21,7 +21,7 @@ import ad.timer.LocalSettings
 import app.ads.helper.AdHelper
 import ui.guide.GuideNextClickListener
 import ui.guide.GuidePageChangeListener
-import com.tornebex.photofix.common.ext.click
+import com.tornebex.photofix.common.ext.throttleClick
 import com.tornebex.photofix.common.ext.mainExecutor
 import com.tornebex.photofix.common.ext.runDelayed
 import kotlinx.coroutines.asExecutor
@@ -190,13 +190,13 @@ class SplashActivity : BaseActivity() {
                 .append("，若选择不同意，将无法使用我们的产品与服务。")
                 .create()
 
-            splashPrivacyTvAgree.click {
+            splashPrivacyTvAgree.throttleClick {
                 AgentEvent.event10000()
                 MmkvHelper.putBoolean("SHOW_SPLASH_PRIVACY", false)
                 showAd()
             }
 
-            splashPrivacyTvDisAgree.click {
+            splashPrivacyTvDisAgree.throttleClick {
                 AgentEvent.event10001()
                 onError("需要您的同意后才可继续使用${appName}")
             }

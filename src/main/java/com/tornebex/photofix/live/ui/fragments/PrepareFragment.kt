@@ -27,7 +27,7 @@ import com.hjq.permissions.Permission
 import com.tornebex.photofix.common.ext.navigate
 import com.tornebex.photofix.common.ext.observe
 import com.tornebex.photofix.common.ext.postDelayed
-import com.tornebex.photofix.common.ext.setOnClick
+import com.tornebex.photofix.common.ext.throttleClick
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropFragment
 import java.io.File
@@ -118,24 +118,24 @@ class PrepareFragment : BaseFragment() {
             setRightIvClick { cropFragment?.cropAndSaveImage() }
         }
 
-        dataBinding.includePrepare.flExample1.setOnClick {
+        dataBinding.includePrepare.flExample1.throttleClick {
             trackEventByType()
             selectExample(0)
         }
-        dataBinding.includePrepare.flExample2.setOnClick {
+        dataBinding.includePrepare.flExample2.throttleClick {
             trackEventByType()
             selectExample(1)
         }
-        dataBinding.includePrepare.flExample3.setOnClick {
+        dataBinding.includePrepare.flExample3.throttleClick {
             trackEventByType()
             selectExample(2)
         }
 
-        dataBinding.includePrepare.startText.setOnClick {
+        dataBinding.includePrepare.startText.throttleClick {
             DialogHelper.showSelectPhotoDialog(this, { takePhoto() }, { pickPhoto() })
         }
 
-        dataBinding.includePrepare.includePrepareContactQq.contactQqText.setOnClick {
+        dataBinding.includePrepare.includePrepareContactQq.contactQqText.throttleClick {
             AgentEvent.event10013()
             DialogHelper.showContactQQDialog(this)
         }

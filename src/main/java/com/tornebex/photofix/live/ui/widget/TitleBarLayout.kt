@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import com.tornebex.photofix.common.ext.clickDebounce
+import com.tornebex.photofix.common.ext.throttleClick
 import com.tornebex.photofix.common.ext.layoutInflater
 import com.tornebex.photofix.common.ext.getStatusBarHeight
 import com.tornebex.photofix.common.ext.scaleToDesignRounded
@@ -165,16 +165,16 @@ class TitleBarLayout @JvmOverloads constructor(
     fun setRightTvVisibility(isVisible: Boolean) = binding.titleBarTvRight.run { this.isVisible = isVisible }
 
     /**
-     * Clicks go through clickDebounce, so rapid repeated taps do not all reach the callback.
+     * Clicks go through throttleClick, so rapid repeated taps do not all reach the callback.
      */
     fun setLeftBtnClick(onClick: (View) -> Unit) =
-        binding.titleBarViewBtnLeft.clickDebounce { onClick(it) }
+        binding.titleBarViewBtnLeft.throttleClick { onClick(it) }
 
     fun setRightIvClick(onClick: (View) -> Unit) =
-        binding.titleBarViewBtnRight.clickDebounce { onClick(it) }
+        binding.titleBarViewBtnRight.throttleClick { onClick(it) }
 
     fun setRightTvClick(onClick: (View) -> Unit) =
-        binding.titleBarTvRight.clickDebounce { onClick(it) }
+        binding.titleBarTvRight.throttleClick { onClick(it) }
 
     /**
      * These values must match the integer values of showTitleBarStyle in the TitleBarLayout
