@@ -10,9 +10,3 @@ import com.tornebex.photofix.live.ui.widget.TitleBarLayout
 fun TitleBarLayout.initTitleBar(isBack: Boolean = true, onClick: () -> Unit = NoOpAction) {
     setLeftBtnClick(ClickAndNavigateUp(onClick, isBack))
 }
-
-fun TitleBarLayout.setLeftIvClick(isBack: Boolean = true, onClick: () -> Unit = NoOpAction) = initTitleBar(isBack, onClick)
-
-fun TitleBarLayout.setOnLeftClick(isBack: Boolean = true, onClick: () -> Unit = NoOpAction) = initTitleBar(isBack, onClick)
-
-fun TitleBarLayout.showRightIconWithListener() = initTitleBar()

@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.tornebex.photofix.common.ext.setOnLeftClick
+import com.tornebex.photofix.common.ext.initTitleBar
 import com.tornebex.photofix.live.databinding.ActivityWebBinding
 import com.tornebex.photofix.live.ui.base.BaseActivity
 import com.tornebex.sycamera.R
@@ -79,7 +79,7 @@ class WebActivity : BaseActivity() {
     }
 
     override fun initEvent() {
-        dataBinding.webTitleBar.setOnLeftClick(false) { navigateBackOrFinish() }
+        dataBinding.webTitleBar.initTitleBar(false) { navigateBackOrFinish() }
         dataBinding.webIvClose.throttleClick {
             ActivityUtils.finishActivity(this@WebActivity)
         }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import com.tornebex.photofix.common.ext.load
-import com.tornebex.photofix.common.ext.showRightIconWithListener
+import com.tornebex.photofix.common.ext.initTitleBar
 import com.tornebex.photofix.common.utils.PermissionHelper
 import com.tornebex.photofix.live.databinding.FragmentPhotoViewBinding
 import app.ads.helper.AdHelper
@@ -27,7 +27,7 @@ class PhotoViewFragment : BaseFragment() {
     override fun getLayoutId() = R.layout.fragment_photo_view
 
     override fun initEvent() {
-        dataBinding.titleBar.showRightIconWithListener()
+        dataBinding.titleBar.initTitleBar()
         dataBinding.moreIcon.throttleClick {
             DialogHelper.showSavePicDialog(this) { savePic() }
         }

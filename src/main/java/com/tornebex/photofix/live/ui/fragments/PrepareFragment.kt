@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.tornebex.photofix.common.ext.getColor
 import com.tornebex.photofix.common.ext.loadImage
-import com.tornebex.photofix.common.ext.setLeftIvClick
+import com.tornebex.photofix.common.ext.initTitleBar
 import com.tornebex.photofix.common.helper.camera.CameraHelper
 import com.tornebex.photofix.common.utils.PermissionHelper
 import com.tornebex.photofix.live.databinding.FragmentPrepareBinding
@@ -108,12 +108,12 @@ class PrepareFragment : BaseFragment() {
     override fun initEvent() {
         // Two title bars are used: the prepare one for the page and titleBarLayout for the
         // crop view.
-        dataBinding.includePrepare.titleBar.setLeftIvClick()
+        dataBinding.includePrepare.titleBar.initTitleBar()
         dataBinding.titleBarLayout.apply {
             // The crop title bar's right button stays hidden until rightBtnVisible turns it on.
             setRightBtnVisibility(false) // 默认 隐藏
             // The crop title bar's left icon closes the crop view instead of the page.
-            setLeftIvClick(false) { closeCropFragment() }
+            initTitleBar(false) { closeCropFragment() }
             // This triggers the crop. Its outcome arrives through sharedViewModel.uCropResult.
             setRightIvClick { cropFragment?.cropAndSaveImage() }
         }
