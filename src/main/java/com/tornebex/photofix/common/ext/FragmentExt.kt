@@ -46,8 +46,6 @@ fun LifecycleOwner.postDelayed(runnable: Runnable, delayMillis: Long) {
     })
 }
 
-fun runDelayed(owner: LifecycleOwner, runnable: Runnable, delayMillis: Long) = owner.postDelayed(runnable, delayMillis)
-
 /**
  * The main thread as a dispatcher, for callbacks that must reach the UI.
  */

@@ -42,7 +42,5 @@ fun ImageView.loadImage(
     request.listener(GlideRequestListener(onFailed, onSuccess)).into(this)
 }
 
-fun ImageView.load(any: Any?) = loadImage(any)
-
 fun ImageView.loadImageResource(resId: Int, width: Int, height: Int) =
     loadImage(resId, options = { this.width = width; this.height = height })

@@ -19,9 +19,6 @@ fun RecyclerView.setupRV(
     isNestedScrollingEnabled = isScroll
 }
 
-fun RecyclerView.initRecyclerView(layoutManager: RecyclerView.LayoutManager, adapter: RecyclerView.Adapter<*>) =
-    setupRV(layoutManager, adapter)
-
 /**
  * Chooses each item's layout by the type [typeOf] gives it; add the layouts with addItemType.
  */

@@ -15,17 +15,7 @@ import java.io.File
  */
 fun getColor(colorRes: Int): Int = ContextCompat.getColor(Utils.getApp(), colorRes)
 
-fun getColorRes(colorRes: Int): Int = getColor(colorRes)
-
-fun colorFromRes(colorRes: Int): Int = getColor(colorRes)
-
 fun Int.toColor(): Int = getColor(this)
-
-/**
- * The screen height, as [appScreenHeight] measures it.
- */
-val screenHeight: Int
-    get() = appScreenHeight
 
 fun scaleToDesignRounded(value: Int): Int = value.scaleToDesignRounded()
 

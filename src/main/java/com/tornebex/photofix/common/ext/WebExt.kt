@@ -14,5 +14,3 @@ fun openWebView(url: String, title: String) {
         .putExtra("WEB_TITLE", title)
     ActivityUtils.startActivity(intent)
 }
-
-fun openWebPage(url: String, title: String) = openWebView(url, title)

@@ -66,11 +66,6 @@ object AgentEvent {
         }
     }
 
-    /* The album permission events under the names the screens log them by */
-    fun logAlbumPermissionAllow() = event10020()
-
-    fun logAlbumPermissionDeny() = event10021()
-
     /********************************* 获取相册权限 end    **********************************/
 
     /******************************** 启动页 begin **********************************/

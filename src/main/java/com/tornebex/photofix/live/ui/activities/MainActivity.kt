@@ -18,7 +18,7 @@ import com.yalantis.ucrop.UCropFragmentCallback
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
-import com.tornebex.photofix.common.ext.runDelayed
+import com.tornebex.photofix.common.ext.postDelayed
 
 class MainActivity : BaseActivity(), UCropFragmentCallback,
     Utils.OnAppStatusChangedListener {
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity(), UCropFragmentCallback,
                         val hideAdRunnable = Runnable { hideSplashAd(this@MainActivity) }
                         this@MainActivity.hideAdRunnable = hideAdRunnable
                         // The splash ad hides itself after 5 seconds
-                        runDelayed(this@MainActivity, hideAdRunnable, 5000L)
+                        this@MainActivity.postDelayed(hideAdRunnable, 5000L)
                     }
                     onAdClose { adInfo ->
                         hideSplashAd(this@MainActivity)

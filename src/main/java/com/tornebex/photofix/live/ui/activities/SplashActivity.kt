@@ -13,7 +13,7 @@ import com.tornebex.photofix.common.app.BaseApp
 import com.tornebex.photofix.common.ext.LoadingHelper
 import com.tiamosu.fly.http.imageloader.ImageLoaderOptions
 import com.tornebex.photofix.common.ext.callbackFactory
-import com.tornebex.photofix.common.ext.getColorRes
+import com.tornebex.photofix.common.ext.getColor
 import com.tornebex.photofix.common.ext.openWebView
 import app.type.AppState
 import ad.timer.DeviceIdManager
@@ -23,7 +23,7 @@ import ui.guide.GuideNextClickListener
 import ui.guide.GuidePageChangeListener
 import com.tornebex.photofix.common.ext.throttleClick
 import com.tornebex.photofix.common.ext.mainExecutor
-import com.tornebex.photofix.common.ext.runDelayed
+import com.tornebex.photofix.common.ext.postDelayed
 import kotlinx.coroutines.asExecutor
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.Utils
 import com.tornebex.photofix.common.app.config.Config
 import com.tornebex.photofix.common.data.bean.AdCodeResponse
 import com.tornebex.photofix.common.ext.immersionBar
-import com.tornebex.photofix.common.ext.screenHeight
+import com.tornebex.photofix.common.ext.appScreenHeight
 import com.tornebex.photofix.common.utils.MmkvHelper
 import com.tornebex.photofix.common.utils.PermissionHelper
 import com.tornebex.photofix.live.data.bean.SplashGuideResponse
@@ -130,7 +130,7 @@ class SplashActivity : BaseActivity() {
             val colourizeImages = arrayListOf<Int>()
             val repairImages = arrayListOf<Int>()
             // 屏幕高度换算为 dp，矮屏使用另一套示例图
-            val heightDp = (screenHeight / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            val heightDp = (appScreenHeight / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             if (heightDp < 677) {
                 colourizeImages += R.drawable.icon_colourize_example1_before
                 colourizeImages += R.drawable.icon_colourize_example1_after
@@ -334,7 +334,7 @@ class SplashActivity : BaseActivity() {
                         // 判定是否已授权存储权限
                         if (PermissionHelper.hasPermissions(*Permission.Group.STORAGE)) {
                             DeviceIdManager.loadDeviceId()
-                            AgentEvent.logAlbumPermissionAllow()
+                            AgentEvent.event10020()
                         }
 
                         if (awaitingAnswer) {
@@ -351,7 +351,7 @@ class SplashActivity : BaseActivity() {
 
                         // 判定是否已授权存储权限
                         if (!PermissionHelper.hasPermissions(*Permission.Group.STORAGE)) {
-                            AgentEvent.logAlbumPermissionDeny()
+                            AgentEvent.event10021()
                         }
                         false
                     }
@@ -373,7 +373,7 @@ class SplashActivity : BaseActivity() {
 
         override fun updateDrawState(ds: TextPaint) {
             ds.apply {
-                color = getColorRes(R.color.colorPrimary)
+                color = getColor(R.color.colorPrimary)
             }
         }
     }
@@ -421,7 +421,7 @@ class SplashActivity : BaseActivity() {
                         nextStep()
                     }
                     timeoutRunnable = timeOutRunnable
-                    runDelayed(this@SplashActivity, timeOutRunnable, showTimeOut)
+                    this@SplashActivity.postDelayed(timeOutRunnable, showTimeOut)
                 }
                 onAdLoadFail {
                     jumpMainAfterAdFinish = true

@@ -15,7 +15,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebViewClient
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.IntentUtils
-import com.tornebex.photofix.common.ext.runDelayed
+import com.tornebex.photofix.common.ext.postDelayed
 import com.tornebex.photofix.common.ext.throttleClick
 
 class WebActivity : BaseActivity() {
@@ -103,7 +103,7 @@ class WebActivity : BaseActivity() {
         dataBinding.webTitleBar.setLeftBtnVisibility(showBackButton && !showBackDelayed)
         dataBinding.webIvClose.visibility = if (showBackButton && !showBackDelayed) View.VISIBLE else View.GONE
         if (showBackButton && showBackDelayed) {
-            runDelayed(this, Runnable {
+            postDelayed(Runnable {
                 dataBinding.webTitleBar.setLeftBtnVisibility(true)
                 dataBinding.webIvClose.visibility = View.VISIBLE
                 // Clearing the flag lets the system back key work again.

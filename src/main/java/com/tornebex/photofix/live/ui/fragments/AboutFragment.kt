@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.tornebex.photofix.common.ext.initTitleBar
 import com.tornebex.photofix.common.ext.loadImage
-import com.tornebex.photofix.common.ext.openWebPage
+import com.tornebex.photofix.common.ext.openWebView
 import com.tornebex.photofix.common.ext.throttleClick
 import com.tornebex.photofix.common.app.config.Config
 import com.tornebex.photofix.live.databinding.FragmentAboutBinding
@@ -38,7 +38,7 @@ class AboutFragment : BaseFragment() {
     override fun initEvent() {
         dataBinding.titleBar.initTitleBar()
         dataBinding.privacyCard.throttleClick {
-            openWebPage(
+            openWebView(
                 "http://policy.example:8088/html/newprivate",
                 "《隐私政策与使用条款》"
             )

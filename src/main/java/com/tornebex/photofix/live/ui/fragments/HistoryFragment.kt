@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import app.photo.files.JpgNameComparator
 import app.photo.files.OldPhotoFileFilter
-import com.tornebex.photofix.common.ext.initRecyclerView
+import com.tornebex.photofix.common.ext.setupRV
 import com.tornebex.photofix.common.ext.initTitleBar
 import com.tornebex.photofix.common.ext.navigateTo
 import com.tornebex.photofix.common.ext.throttleClick
@@ -168,7 +168,7 @@ class HistoryFragment : BaseFragment() {
             override fun getSpanSize(position: Int) =
                 if (adapter.getItemViewType(position) == 1) 3 else 1
         }
-        dataBinding.historyList.initRecyclerView(layoutManager, adapter)
+        dataBinding.historyList.setupRV(layoutManager, adapter)
 
     }
 

@@ -3,7 +3,7 @@ package com.tornebex.photofix.live.ui.fragments
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
-import com.tornebex.photofix.common.ext.load
+import com.tornebex.photofix.common.ext.loadImage
 import com.tornebex.photofix.common.ext.initTitleBar
 import com.tornebex.photofix.common.utils.PermissionHelper
 import com.tornebex.photofix.live.databinding.FragmentPhotoViewBinding
@@ -34,7 +34,7 @@ class PhotoViewFragment : BaseFragment() {
     }
 
     override fun initView(rootView: View?) {
-        dataBinding.photoView.load(path)
+        dataBinding.photoView.loadImage(path)
     }
 
     override fun initBundle(bundle: Bundle?) {
@@ -69,7 +69,7 @@ class PhotoViewFragment : BaseFragment() {
                     val msg = if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null) success else fail
                     onError(msg)
 
-                    AgentEvent.logAlbumPermissionAllow()
+                    AgentEvent.event10020()
                 }
             }
             // Denying without "don't ask again" immediately requests again, so the dialog repeats
@@ -85,7 +85,7 @@ class PhotoViewFragment : BaseFragment() {
             // still missing at the end.
             onEnd { _, _ ->
                 if (!PermissionHelper.isGranted(*Permission.Group.STORAGE)) {
-                    AgentEvent.logAlbumPermissionDeny()
+                    AgentEvent.event10021()
                 }
                 true
             }

@@ -114,7 +114,7 @@ class ResultFragment : BaseFragment() {
         builder.request {
             onIntercept { permissions, quick ->
                 if (!PermissionHelper.isGranted(*Permission.Group.STORAGE)) {
-                    AgentEvent.logAlbumPermissionDeny()
+                    AgentEvent.event10021()
                 }
                 // Returning true after a denial is logged here, so the event fires on each request
                 // that ends without the storage group.
@@ -124,7 +124,7 @@ class ResultFragment : BaseFragment() {
             onGranted { permissions, all ->
                 if (all) {
                     start()
-                    AgentEvent.logAlbumPermissionAllow()
+                    AgentEvent.event10020()
                 }
             }
 

@@ -15,7 +15,7 @@ import com.tornebex.photofix.common.ext.scaleToDesignRounded
 import com.tornebex.sycamera.R.styleable
 import com.tornebex.photofix.live.databinding.LayoutTitleBarBinding
 import com.tornebex.sycamera.R
-import com.tornebex.photofix.common.ext.colorFromRes
+import com.tornebex.photofix.common.ext.getColor
 import com.tornebex.photofix.common.ext.loadImageResource
 
 /**
@@ -57,7 +57,7 @@ class TitleBarLayout @JvmOverloads constructor(
 
                 val statusColor = typedArray.getColor(
                     styleable.TitleBarLayout_statusBarColor,
-                    colorFromRes(R.color.colorPrimary)
+                    getColor(R.color.colorPrimary)
                 )
 
                 setBackgroundColor(statusColor)
@@ -74,7 +74,7 @@ class TitleBarLayout @JvmOverloads constructor(
         if (titleBarVisible) {
             val titleBackground = typedArray.getColor(
                 styleable.TitleBarLayout_titleBarColor,
-                colorFromRes(R.color.colorPrimary)
+                getColor(R.color.colorPrimary)
             )
 
             binding.titleBarClTitleBar.setBackgroundColor(titleBackground)
