@@ -33,8 +33,6 @@ class PermissionHelper {
             return Builder(lifecycleOwner)
         }
 
-        fun request(lifecycleOwner: LifecycleOwner): Builder = with(lifecycleOwner)
-
         fun hasPermissions(vararg permission: String): Boolean = isGranted(*permission)
     }
 
@@ -68,25 +66,19 @@ class PermissionHelper {
         fun onEnd(onEnd: (List<String>, Boolean) -> Boolean) {
             this.onEnd = onEnd
         }
-
-        fun onIntercept(onIntercept: (List<String>, Boolean) -> Boolean) = onEnd(onIntercept)
     }
 
     class Builder(private val lifecycleOwner: LifecycleOwner) {
         /**
-         * Permissions accumulate across addPermissions calls, and duplicates are kept. The same
+         * Permissions accumulate across permissions calls, and duplicates are kept. The same
          * list is passed to onRequest and to XXPermissions on each request.
          */
         private val permissions = mutableListOf<String>()
 
-        fun addPermissions(vararg permission: String): Builder {
+        fun permissions(vararg permission: String): Builder {
             this.permissions.addAll(permission)
             return this
         }
-
-        fun permissions(vararg permission: String): Builder = addPermissions(*permission)
-
-        fun configure(builder: PermissionRequest.() -> Unit) = request(builder)
 
         /**
          * The builder block runs before anything is requested, so all callbacks are set before

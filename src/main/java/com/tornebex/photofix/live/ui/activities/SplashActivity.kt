@@ -327,9 +327,9 @@ class SplashActivity : BaseActivity() {
 
             // 请求权限，首次回调后继续广告流程
             var awaitingAnswer = true
-            PermissionHelper.request(this@SplashActivity).apply {
+            PermissionHelper.with(this@SplashActivity).apply {
                 permissions(*Permission.Group.STORAGE, Permission.CAMERA, Permission.READ_PHONE_STATE)
-                configure {
+                request {
                     onGranted { _, _ ->
                         // 判定是否已授权存储权限
                         if (PermissionHelper.hasPermissions(*Permission.Group.STORAGE)) {

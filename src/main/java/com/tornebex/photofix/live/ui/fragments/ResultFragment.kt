@@ -112,7 +112,7 @@ class ResultFragment : BaseFragment() {
         val builder = PermissionHelper.with(this)
         builder.permissions(*Permission.Group.STORAGE)
         builder.request {
-            onIntercept { permissions, quick ->
+            onEnd { _, _ ->
                 if (!PermissionHelper.isGranted(*Permission.Group.STORAGE)) {
                     AgentEvent.event10021()
                 }
