@@ -13,16 +13,16 @@ import android.content.Context
 
 object UrlBuilder {
     fun buildUrl(url: String, vararg httpParams: HttpParams): String {
-        val mHttpParams = HttpParams()
-        mHttpParams.apply {
+        val params = HttpParams()
+        params.apply {
             put(HttpParams().apply {
                 // 设备ID为空时先生成再重新读取
-                var guid = MmkvHelper.decodeString("KEY_CAL_DEVICE_ID")
+                var guid = MmkvHelper.getString("KEY_CAL_DEVICE_ID")
                 // A missing or blank device ID triggers generation, then the stored value is read
                 // again; if still absent an empty guid is sent.
                 if (guid.isNullOrBlank()) {
                     DeviceIdManager.loadDeviceId()
-                    guid = MmkvHelper.decodeString("KEY_CAL_DEVICE_ID") ?: ""
+                    guid = MmkvHelper.getString("KEY_CAL_DEVICE_ID") ?: ""
                 }
                 put("guid", guid)
                 put("ver", Config.versionName)              // 版本名
@@ -61,6 +61,6 @@ object UrlBuilder {
         }
 
         // Only URL parameters are appended as a query string to the given url.
-        return FlyHttpUtils.createUrlFromParams(url, mHttpParams.urlParamsMap)
+        return FlyHttpUtils.createUrlFromParams(url, params.urlParamsMap)
     }
 }

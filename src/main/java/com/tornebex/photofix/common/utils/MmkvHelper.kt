@@ -48,8 +48,6 @@ object MmkvHelper {
     getMmkv()?.encode(key, value)
   }
 
-  fun decodeString(key: String): String? = getString(key)
-
   fun getMMKV(): MMKV? = getMmkv()
 
   /**
