@@ -1,7 +1,7 @@
 package com.tornebex.photofix.common.ext
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.adapter.ListIntAdapter
+import app.ads.adapter.ItemTypeDelegate
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
@@ -24,7 +24,7 @@ fun RecyclerView.setupRV(
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> BaseDelegateMultiAdapter<T, *>.addMultiTypeDelegate(typeOf: (T) -> Int): BaseMultiTypeDelegate<T> {
-    val delegate = ListIntAdapter { typeOf(it as T) } as BaseMultiTypeDelegate<T>
+    val delegate = ItemTypeDelegate { typeOf(it as T) } as BaseMultiTypeDelegate<T>
     setMultiTypeDelegate(delegate)
     return delegate
 }
