@@ -14,5 +14,5 @@ fun ViewPager2.init(
     initializer: (Fragment, Int) -> Unit = NoOpFragmentCallback
 ) {
     isUserInputEnabled = false
-    adapter = CustomViewFragmentAdapter(fragments, initializer, fragment, fragment)
+    adapter = FragmentClassAdapter(fragments, initializer, fragment, fragment)
 }

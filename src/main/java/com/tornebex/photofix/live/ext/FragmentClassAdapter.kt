@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import java.util.ArrayList
 
-class CustomViewFragmentAdapter(
+class FragmentClassAdapter(
     private val fragments: ArrayList<Class<out Fragment>>,
     private val initializer: (Fragment, Int) -> Unit,
     host: Fragment,
