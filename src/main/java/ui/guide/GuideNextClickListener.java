@@ -28,7 +28,6 @@ public final class GuideNextClickListener implements View.OnClickListener {
 			default:
 				break;
 			case 0:
-				banner = binding.splashGuideBanner;
 				banner.setCurrentItem(page + 1);
 				break;
 			case 1:

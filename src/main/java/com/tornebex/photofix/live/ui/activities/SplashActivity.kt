@@ -415,13 +415,13 @@ class SplashActivity : BaseActivity() {
                     LoadingHelper.dismiss()
                     flAd.addView(view)
                     this@SplashActivity.hideStatusBar()
-                    val timeOutRunnable = Runnable {
+                    val jumpToMain = Runnable {
                         //超过设置的时间之后，自动跳转到主页
                         jumpMainAfterAdFinish = true
                         nextStep()
                     }
-                    timeoutRunnable = timeOutRunnable
-                    this@SplashActivity.postDelayed(timeOutRunnable, showTimeOut)
+                    timeoutRunnable = jumpToMain
+                    this@SplashActivity.postDelayed(jumpToMain, showTimeOut)
                 }
                 onAdLoadFail {
                     jumpMainAfterAdFinish = true
