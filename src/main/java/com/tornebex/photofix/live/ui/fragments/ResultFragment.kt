@@ -90,7 +90,7 @@ class ResultFragment : BaseFragment() {
     }
 
     private fun savePic() {
-        val start = {
+        val saveToAlbum = {
             AgentEvent.event10025(ImageTypes.typeName(actionType))
 
             if (AdHelper.canShowInsertAd(this)) {
@@ -123,7 +123,7 @@ class ResultFragment : BaseFragment() {
 
             onGranted { permissions, all ->
                 if (all) {
-                    start()
+                    saveToAlbum()
                     AgentEvent.event10020()
                 }
             }
