@@ -14,7 +14,7 @@ import ad.load.task.AdProviderRegistry;
 import ads.banner.event.AdImpressionRunnable;
 import ads.banner.event.BannerAdStateListener;
 import ads.banner.impl.BannerAdParams;
-import ads.banner.impl.BannerAdapter2;
+import ads.banner.impl.BannerAdapter;
 import ads.banner.impl.BannerListener;
 import ads.sdk.banner.unit.object.BannerAdObject;
 import ads.sdk.core.config.AdConfigItem;
@@ -65,8 +65,8 @@ public class ATBannerView extends FrameLayout {
         AdConfigItem config = AdConfigManager.getInstance(context).getConfig(c_3);
         j = config != null ? config.refreshTime : 0L;
         AdLoadManager manager = AdProviderRegistry.getInstance().managers.get(c_3);
-        if (!(manager instanceof BannerAdapter2)) {
-            manager = new BannerAdapter2(context, c_3);
+        if (!(manager instanceof BannerAdapter)) {
+            manager = new BannerAdapter(context, c_3);
             AdProviderRegistry.getInstance().managers.put(c_3, manager);
         }
         manager.refreshContext(context);

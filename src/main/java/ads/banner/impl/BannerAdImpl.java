@@ -18,7 +18,7 @@ public final class BannerAdImpl extends BaseAdLoader {
     public ATBannerView bannerView;
 
     /**
-     * Posts the same runnable as BannerAdapter2.onLoadSuccess, so both paths apply the cached ad.
+     * Posts the same runnable as BannerAdapter.onLoadSuccess, so both paths apply the cached ad.
      */
     @Override
     public final void notifyLoaded() {

@@ -8,7 +8,7 @@ import ad.load.task.AdParams;
 
 public final class BannerAdParams extends AdParams {
     /**
-     * Fields are copied into BannerAdImpl by BannerAdapter2.createAdLoader.
+     * Fields are copied into BannerAdImpl by BannerAdapter.createAdLoader.
      */
     public BannerListener listener;
     public ATBannerView bannerView;

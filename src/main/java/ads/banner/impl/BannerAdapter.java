@@ -11,7 +11,7 @@ import ad.load.task.AdParams;
 import ad.load.task.BaseAdLoader;
 import app.upload.AppConfigHolder;
 
-public class BannerAdapter2 extends AdLoadManager {
+public class BannerAdapter extends AdLoadManager {
 
     /**
      * Does nothing without a listener; otherwise the load result is applied on the thread
@@ -56,7 +56,7 @@ public class BannerAdapter2 extends AdLoadManager {
         return impl;
     }
     
-    public BannerAdapter2(Context context, String name) {
+    public BannerAdapter(Context context, String name) {
         super(context, name);
     }
 }
