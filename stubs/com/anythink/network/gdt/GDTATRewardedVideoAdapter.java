@@ -11,12 +11,12 @@ import com.qq.e.ads.rewardvideo2.ExpressRewardVideoAD;
 
 import java.util.Map;
 
-import ads.splash.adapter.SplashAdapter;
+import ads.splash.adapter.RewardVideoAdapter;
 import app.gdt.listener.ExpressRewardVideoListener;
 import app.gdt.listener.RewardVideoListener;
 
 /** A source whose settings say "express": 1 plays GDT's express video, the others its plain one. */
-public class GDTATRewardedVideoAdapter extends SplashAdapter {
+public class GDTATRewardedVideoAdapter extends RewardVideoAdapter {
     /** The video is loaded and not yet shown. */
     public boolean l;
     public RewardVideoAD i;

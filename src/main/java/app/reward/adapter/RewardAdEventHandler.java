@@ -13,16 +13,16 @@ import app.upload.AppConfigHolder;
 import ads.sdk.core.common.util.TrackUtils;
 import app.reward.api.AdEventListener;
 import ads.splash.adapter.ImpressionListener;
-import ads.splash.adapter.SplashAdapter;
+import ads.splash.adapter.RewardVideoAdapter;
 
 public final class RewardAdEventHandler implements ImpressionListener {
   public long impressionElapsed;
   public long impressionTime = 0L;
   public boolean loaded;
   public AdEventListener listener;
-  public SplashAdapter ad;
+  public RewardVideoAdapter ad;
 
-  public RewardAdEventHandler(SplashAdapter ad, AdEventListener listener) {
+  public RewardAdEventHandler(RewardVideoAdapter ad, AdEventListener listener) {
     this.listener = listener;
     this.ad = ad;
   }

@@ -10,7 +10,7 @@ import app.upload.AppConfigHolder;
 import ads.sdk.core.common.util.TrackUtils;
 import ads.sdk.core.common.util.TrackingSender;
 import app.reward.api.AdEventListener;
-import ads.splash.adapter.SplashAdapter;
+import ads.splash.adapter.RewardVideoAdapter;
 
 /**
  * Shows a cached ad: records tracking, removes it from the cache, then shows it on the main
@@ -47,18 +47,18 @@ public final class RewardShowTask implements Runnable {
     EventReporter.getInstance(owner.context).reportWithTime(13, tracking, now);
     // Removed from the cache before showing so the same ad cannot be handed out twice.
     AdCacheManager.getInstance().remove(owner.context, request);
-    // Assumes every cached ad for this placement is a SplashAdapter; any other type throws
+    // Assumes every cached ad for this placement is a RewardVideoAdapter; any other type throws
     // ClassCastException here.
-    SplashAdapter splashAdapter = (SplashAdapter) request.adapter;
+    RewardVideoAdapter adapter = (RewardVideoAdapter) request.adapter;
     if (activity != null) {
-      splashAdapter.refreshActivityContext(activity);
+      adapter.refreshActivityContext(activity);
     }
     // Showing happens on the main thread while the bookkeeping above runs on whatever thread
     // called run.
     AppConfigHolder.getInstance().runOnMainThread(new Runnable() {
       @Override public final void run() {
-        splashAdapter.setScenario(scenario);
-        splashAdapter.internalShow(activity, new RewardAdEventHandler(splashAdapter, listener));
+        adapter.setScenario(scenario);
+        adapter.internalShow(activity, new RewardAdEventHandler(adapter, listener));
       }
     });
   }

@@ -5,9 +5,10 @@ import android.app.Activity;
 import ads.sdk.core.api.AdLoadAdapter;
 
 /**
- * Splash adapter that keeps the impression listener passed at show time until it is cleared.
+ * Base of the reward video network adapters: keeps the impression listener passed at show time
+ * until it is cleared.
  */
-public abstract class SplashAdapter extends AdLoadAdapter{
+public abstract class RewardVideoAdapter extends AdLoadAdapter{
 
     public ImpressionListener h_4;
 
