@@ -14,7 +14,7 @@ public final class MessageCallback implements Handler.Callback {
     }
 
     @Override
-    public final boolean handleMessage(Message it) {
+    public final boolean handleMessage(Message message) {
         this.callback.invoke();
         return true;
     }

@@ -28,7 +28,7 @@ class ScheduledTimer {
         stop()
         running = true
         handler = Handler(Looper.getMainLooper(), MessageCallback(callback))
-        val task = TimeoutTask(this)
+        val task = TimerTickTask(this)
         timerTask = task
         executor = Executors.newSingleThreadScheduledExecutor(PlainThreadFactory).apply {
             scheduleAtFixedRate(task, 0L, periodMillis, TimeUnit.MILLISECONDS)

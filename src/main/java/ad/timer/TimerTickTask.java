@@ -5,13 +5,13 @@ import android.os.Handler;
 import java.util.TimerTask;
 
 /**
- * TimerTask that hands each tick to the owner's handler thread as message 1.
+ * TimerTask that hands each tick to the owner's handler thread as message {@link ScheduledTimer#WHAT}.
  */
-public final class TimeoutTask extends TimerTask {
+public final class TimerTickTask extends TimerTask {
 
     public final ScheduledTimer owner;
 
-    public TimeoutTask(ScheduledTimer owner){
+    public TimerTickTask(ScheduledTimer owner){
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ public final class TimeoutTask extends TimerTask {
         Handler handler = owner.handler;
         // The handler may be null once the owner has been torn down; the tick is then dropped.
         if (handler != null) {
-            handler.sendEmptyMessage(1);
+            handler.sendEmptyMessage(ScheduledTimer.WHAT);
         }
     }
 }
