@@ -2,7 +2,7 @@ package com.tornebex.photofix.common.base
 
 import androidx.lifecycle.ViewModel
 import app.state.ViewState
-import ad.action.AdActionListener
+import ad.action.ViewStateListener
 import com.tiamosu.fly.base.dialog.loading.LoadingConfig
 import com.tiamosu.fly.callback.EventLiveData
 
@@ -10,7 +10,7 @@ import com.tiamosu.fly.callback.EventLiveData
  * Relays each ad callback as a single ViewState on resultState, so observers see ad progress
  * through one stream.
  */
-abstract class BaseViewModel : ViewModel(), AdActionListener {
+abstract class BaseViewModel : ViewModel(), ViewStateListener {
 
     /**
      * Created on first access, so the stream exists only once something reads or posts to it.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.CallSuper
 import androidx.lifecycle.ViewModelProvider
 import com.tornebex.photofix.common.ext.immersionBar
-import ad.action.AdActionListener
+import ad.action.ViewStateListener
 import com.tornebex.photofix.live.bridge.callback.SharedViewModel
 import com.blankj.utilcode.util.Utils
 import com.tiamosu.fly.base.BaseFlyApplication
@@ -18,7 +18,7 @@ import com.umeng.analytics.MobclickAgent
  * Base for fragments; it shares the app-wide SharedViewModel and reports page start and end for
  * analytics.
  */
-abstract class BaseFragment : BaseFlyVmDbFragment(), AdActionListener {
+abstract class BaseFragment : BaseFlyVmDbFragment(), ViewStateListener {
 
     //是否进行沉浸式状态栏的初始化
     var needImmersionInit: Boolean = false

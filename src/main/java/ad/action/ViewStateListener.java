@@ -3,9 +3,9 @@ package ad.action;
 import app.base.callback.BaseCallback;
 
 /**
- * Listener for ad actions, from ready through to complete.
+ * What a screen or view model does for each view state ({@link app.state.ViewState}) it is sent.
  */
-public interface AdActionListener extends BaseCallback {
+public interface ViewStateListener extends BaseCallback {
     void onReady();
     void onError(String msg);
     void onCancel();
