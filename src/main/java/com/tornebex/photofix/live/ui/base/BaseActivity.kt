@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.tornebex.photofix.common.ext.immersionBar
-import ad.action.AdActionListener
-import ad.timer.AppConstants
+import ad.action.ViewStateListener
+import ad.timer.ScreenAdaptation
 import com.tornebex.photofix.live.bridge.callback.SharedViewModel
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -19,7 +19,7 @@ import com.tiamosu.fly.base.DataBindingConfig
  * Base for activities; it gives access to the shared ViewModel and adapts screen sizing to the
  * design.
  */
-abstract class BaseActivity : BaseFlyVmDbActivity(), AdActionListener {
+abstract class BaseActivity : BaseFlyVmDbActivity(), ViewStateListener {
 
     // 应用级共享的 ViewModel
     private val sharedViewModelLazy: Lazy<SharedViewModel> = lazy {
@@ -41,7 +41,7 @@ abstract class BaseActivity : BaseFlyVmDbActivity(), AdActionListener {
      */
     override fun getResources(): Resources {
         //按设计稿尺寸适配屏幕
-        return AppConstants.getResources(super.getResources())
+        return ScreenAdaptation.getResources(super.getResources())
     }
 
     override fun onError(msg: String?) {
