@@ -399,7 +399,7 @@ public class BiddingController extends BaseBiddingController {
                 // ClassCastException here.
                 BidResultHandler handler = (BidResultHandler) sink;
                 ResultRecorder.getInstance().record(handler.placementId, placementId);
-                BaseAdLoader loader = (BaseAdLoader) handler.slots.loaders.get(placementId);
+                BaseAdLoader loader = handler.slots.loaders.get(placementId);
                 if (loader != null) {
                     loader.markLoadFinished();
                 }
@@ -444,10 +444,10 @@ public class BiddingController extends BaseBiddingController {
                 if (sink != null) {
                     if (successList.size() > 0) {
                         Collections.sort(successList);
-                        ((BidResultHandler) sink).dispatchResults(placementId, successList);
+                        sink.dispatchResults(placementId, successList);
                     }
                     if (failList.size() > 0) {
-                        ((BidResultHandler) sink).cacheResults(placementId, failList);
+                        sink.cacheResults(placementId, failList);
                     }
                 }
             }

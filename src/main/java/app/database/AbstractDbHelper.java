@@ -23,7 +23,7 @@ public abstract class AbstractDbHelper {
 
     public final class OpenHelper extends SQLiteOpenHelper {
         public OpenHelper(Context context, String name) {
-            super(context, name, (SQLiteDatabase.CursorFactory) null, 4);
+            super(context, name, null, 4);
         }
 
         /**

@@ -41,7 +41,7 @@ public final class SplashAdapterListener implements AdEventListener {
     public void onAdShow() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((SplashAdListener)listener).onSplashAdShow();
+            listener.onSplashAdShow();
         }
     }
 
@@ -49,7 +49,7 @@ public final class SplashAdapterListener implements AdEventListener {
     public void onAdClick() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((SplashAdListener)listener).onSplashAdClicked();
+            listener.onSplashAdClicked();
         }
     }
 
@@ -57,7 +57,7 @@ public final class SplashAdapterListener implements AdEventListener {
     public void onAdClosed() {
         ImpressionListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((SplashAdListener)listener).onSplashAdDismiss();
+            listener.onSplashAdDismiss();
         }
     }
 }

@@ -5,7 +5,6 @@ import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.comm.util.AdError;
 
 import ads.sdk.banner.unit.object.BannerEventCallback;
-import ads.banner.impl.BannerEventForwarder;
 import ads.sdk.core.api.AdLoadListener;
 
 /**
@@ -45,21 +44,21 @@ public final class BannerAdListener implements UnifiedBannerADListener {
     @Override public void onADExposure() {
         BannerEventCallback listener = this.adapter.h_4;
         if (listener != null) {
-            ((BannerEventForwarder)listener).onAdShow();
+            listener.onAdShow();
         }
     }
 
     @Override public void onADClosed() {
         BannerEventCallback listener = this.adapter.h_4;
         if (listener != null) {
-            ((BannerEventForwarder)listener).onAdClose();
+            listener.onAdClose();
         }
     }
 
     @Override public void onADClicked() {
         BannerEventCallback listener = this.adapter.h_4;
         if (listener != null) {
-            ((BannerEventForwarder)listener).onAdClick();
+            listener.onAdClick();
         }
     }
 

@@ -7,7 +7,6 @@ import com.qq.e.comm.util.AdError;
 
 import ads.sdk.core.api.AdLoadListener;
 import app.ad.interstitial.custom.listener.InterstitialListener;
-import app.ad.interstitial.impl.InterstitialEventListener;
 
 /**
  * Tracks readiness in the adapter's flag and keeps the interstitial in the init manager's map
@@ -58,7 +57,7 @@ public final class InterstitialAdListener implements UnifiedInterstitialADListen
     @Override public void onADOpened() {
         InterstitialListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((InterstitialEventListener)listener).onAdShow();
+            listener.onAdShow();
         }
     }
 
@@ -68,7 +67,7 @@ public final class InterstitialAdListener implements UnifiedInterstitialADListen
     @Override public void onADClicked() {
         InterstitialListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((InterstitialEventListener)listener).onAdClick();
+            listener.onAdClick();
         }
     }
 
@@ -82,7 +81,7 @@ public final class InterstitialAdListener implements UnifiedInterstitialADListen
 
         InterstitialListener listener = this.adapter.h_4;
         if (listener != null) {
-            ((InterstitialEventListener)listener).onAdClose();
+            listener.onAdClose();
         }
 
         // Destroyed after the close callback, so listeners can still touch the ad while closing.
