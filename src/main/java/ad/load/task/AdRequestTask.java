@@ -30,7 +30,7 @@ public final class AdRequestTask implements Runnable {
             loader.onBidResult(adapter);
             Context context = loader.contextRef.get();
             adapter.internalLoad(context != null ? context : loader.appContext, params,
-                    AdProviderRegistry.getInstance().getLoadExtras(loader.adSpaceId), loader.new LoadCallback(adapter, (byte) 0));
+                    AdProviderRegistry.getInstance().getLoadExtras(loader.adSpaceId), loader.new LoadCallback(adapter));
         } catch (Throwable e) {
             loader.onAdFailed(adapter, AdErrorFactory.create("2002", "", e.getMessage()));
         }

@@ -175,8 +175,6 @@ public abstract class BaseAdLoader {
         // ready, and only that case short-circuits the network request.
         boolean validCache;
         AdLoadRequest cachedLoad = null;
-        String tag = adLoader.tag;
-        int nwFirmId = unitGroupInfo.nwFirmId;
         
         try {
             // 处理竞价信息
@@ -253,16 +251,15 @@ public abstract class BaseAdLoader {
                 String adSourceId = adLoader.adSpaceId;
                 String configKey = adLoader.config.configKey;
                 int adType = adLoader.bidding ? 0 : 1;
-                int nwFirmId2 = unitGroupInfo.nwFirmId;
+                int nwFirmId = unitGroupInfo.nwFirmId;
                 String unitId = unitGroupInfo.unitId;
                 String adFormat = String.valueOf(adLoader.config.adType);
                 // Matches the order TrackingSender.fill uses for successful requests, so failure
                 // and success reports index the same way.
                 int requestOrder = (fromWaiting ? adLoader.batchCount : adLoader.requestCount) - 1;
-                AdError error2 = error;
                 ResultStore.reportLoadFailure(placementId, adSourceId, configKey, adType,
-                        nwFirmId2, unitId, adFormat, requestOrder, 0,
-                        error2, unitGroupInfo.bidFlag, unitGroupInfo.bidPrice, 0L, adLoader.config.sceneId);
+                        nwFirmId, unitId, adFormat, requestOrder, 0,
+                        error, unitGroupInfo.bidFlag, unitGroupInfo.bidPrice, 0L, adLoader.config.sceneId);
             } catch (Throwable ignored) {
                 // 忽略异常
             }
@@ -632,8 +629,6 @@ public abstract class BaseAdLoader {
         }
 
         // 获取基本信息
-        int nwFirmId = adapter.getmUnitgroupInfo().nwFirmId;
-        String placement = adapter.getmUnitgroupInfo().placement;
         TrackingInfo trackInfo = adapter.getTrackingInfo();
         long startTime = startTimes.get(unitGroupId);
 
@@ -725,7 +720,6 @@ public abstract class BaseAdLoader {
      * 處理廣告加載成功
      */
     public final void onLoaded(boolean fromCache) {
-        String diffTips = "onLoadedCallbackToDeveloper: isCache:" + fromCache;
         // The first success ends the load; later successes only fill the cache.
         isDone = true;
         isCacheLoaded = true;
@@ -839,10 +833,6 @@ public abstract class BaseAdLoader {
     public final synchronized boolean isAllQueuesEmpty() {
         boolean allQueuesEmpty = true;
 
-        int waitingCount = waitingQueue.size();
-        int requestedCount = requestedQueue.size();
-        int waitingBidCount = waitingBidQueue.size();
-        int requestedBidCount = requestedBidQueue.size();
         // Counts as empty only once loadFinished is set, so an empty queue early in the load does
         // not end it.
         allQueuesEmpty = loadFinished &&
@@ -891,7 +881,7 @@ public abstract class BaseAdLoader {
     public final class LoadCallback implements AdLoadListener {
         public AdLoadAdapter ad;
 
-        public LoadCallback(AdLoadAdapter ad, byte marker) {
+        public LoadCallback(AdLoadAdapter ad) {
             this.ad = ad;
         }
 
@@ -914,8 +904,7 @@ public abstract class BaseAdLoader {
 
         @Override
         public final void onAdDataLoaded() {
-            AdLoadAdapter adapter = ad;
-            TrackingInfo trackInfo = adapter.getTrackingInfo();
+            TrackingInfo trackInfo = ad.getTrackingInfo();
             // Records how long the data took to arrive; onAdLoaded reads this later, in the
             // dataLoadTime check.
             long startTime = startTimes.get(trackInfo.unitId);

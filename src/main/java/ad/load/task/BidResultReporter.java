@@ -14,10 +14,10 @@ public final class BidResultReporter implements Runnable {
   public final AdConfigItem placementConfig;
   public final int requestType;
   public final long requestTime;
-  public final List unitGroups;
+  public final List<AdConfigItem.BidItem> unitGroups;
 
   public BidResultReporter(AdLoadManager adManager, String placementId, AdConfigItem placementConfig, int requestType, long requestTime,
-                           List unitGroups) {
+                           List<AdConfigItem.BidItem> unitGroups) {
     this.adManager = adManager;
     this.placementId = placementId;
     this.placementConfig = placementConfig;
@@ -27,8 +27,6 @@ public final class BidResultReporter implements Runnable {
   }
 
   @Override public final void run() {
-    String tag = adManager.tagName;
-
     JSONArray callbackList = new JSONArray();
     TrackingInfo info = new TrackingInfo();
     info.adPlacementId = adManager.placementId;
@@ -41,9 +39,7 @@ public final class BidResultReporter implements Runnable {
     info.priority = this.placementConfig.priority;
     info.configId = this.placementConfig.configKey;
     for (int i = 0; i < unitGroups.size(); i++) {
-      AdConfigItem.BidItem group = (AdConfigItem.BidItem) unitGroups.get(i);
-      String className = adManager.tagName;
-
+      AdConfigItem.BidItem group = unitGroups.get(i);
       int result = group.bidFlag;
 
       try {

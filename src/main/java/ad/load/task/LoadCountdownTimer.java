@@ -48,7 +48,7 @@ public final class LoadCountdownTimer extends CountDownTimer {
 
     // The context is read through the provider's reference and may be gone by the time the delay
     // ends; the load is then dropped with no event sent.
-    Context context = (Context) AdProviderRegistry.getInstance().getLoadManager(trackingInfo.adPlacementId).contextRef.get();
+    Context context = AdProviderRegistry.getInstance().getLoadManager(trackingInfo.adPlacementId).contextRef.get();
     if (context == null) {
       return;
     }
@@ -101,17 +101,14 @@ public final class LoadCountdownTimer extends CountDownTimer {
     Map<String, Object> arg = AdProviderRegistry.getInstance().getLoadExtras(trackingInfo.adPlacementId);
 
     adLoadAdapter.internalLoad(context, adUnitConfig.buildParams(trackingInfo.adPlacementId, trackingInfo.placementId,
-        adLoadAdapter.getmUnitgroupInfo()), arg, new LoadCallback(requestStartedTime, adLoadAdapter, (byte) 0));
+        adLoadAdapter.getmUnitgroupInfo()), arg, new LoadCallback(requestStartedTime, adLoadAdapter));
   }
 
-  /**
-   * The byte argument is not used.
-   */
   public final class LoadCallback implements AdLoadListener {
     public long startTime;
     public AdLoadAdapter adapter;
 
-    public LoadCallback(long startTime, AdLoadAdapter adapter, byte b) {
+    public LoadCallback(long startTime, AdLoadAdapter adapter) {
       this.startTime = startTime;
       this.adapter = adapter;
     }
@@ -159,12 +156,12 @@ public final class LoadCountdownTimer extends CountDownTimer {
    * Failures go to ResultStore with the elapsed time rather than to an event; this also sets
    * loadReported, which suppresses a later success event.
    */
-  private void reportAdFailure(final long startTimeMs, AdLoadAdapter adapter, AdError ad2) {
+  private void reportAdFailure(final long startTimeMs, AdLoadAdapter adapter, AdError error) {
     TrackingInfo trackingInfo = adapter.getTrackingInfo();
     if (!loadReported) {
       loadReported = true;
-      ResultStore.reportResult(trackingInfo, 0, ad2, SystemClock.elapsedRealtime() - startTimeMs);
-      TrackUtils.track(trackingInfo, "request_result", "fail", ad2.toJsonString());
+      ResultStore.reportResult(trackingInfo, 0, error, SystemClock.elapsedRealtime() - startTimeMs);
+      TrackUtils.track(trackingInfo, "request_result", "fail", error.toJsonString());
     }
     if (adapter != null) {
       adapter.releaseLoadResource();

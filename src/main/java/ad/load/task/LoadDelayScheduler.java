@@ -33,33 +33,30 @@ public final class LoadDelayScheduler implements Runnable {
           if (TextUtils.equals(info.sceneType, "4")) {
             return;
           }
-          double d = this.adManager.lastPrice;
           // A lower price for the same request key is ignored. Example: lastPrice 2.0 and price
           // 1.5 with an equal key returns here, while price 3.0 or a different key schedules
           // again.
-          if (!(d > this.price) || !this.adManager.lastRequestKey.equals(requestKey)) {
+          if (!(this.adManager.lastPrice > this.price) || !this.adManager.lastRequestKey.equals(requestKey)) {
             // Error code 35 returns before lastPrice and lastRequestKey are written, so it leaves
             // the recorded bid untouched.
             if (info.errorCode == 35) {
               return;
             }
 
-            AdLoadManager adLoadManager = this.adManager;
-            adLoadManager.lastPrice = this.price;
-            adLoadManager.lastRequestKey = requestKey;
-            CountDownTimer countDownTimer = adLoadManager.countdownTimer;
+            adManager.lastPrice = this.price;
+            adManager.lastRequestKey = requestKey;
+            CountDownTimer countDownTimer = adManager.countdownTimer;
             // At most one countdown is kept per manager; the pending one is cancelled before its
             // replacement, so only the latest bid fires a load.
             if (countDownTimer != null) {
               countDownTimer.cancel();
               adManager.countdownTimer = null;
             }
-            AdLoadManager adLoadManager2 = adManager;
             // Interval equals duration, so the timer has no intermediate ticks and just waits
             // delayMillis before onFinish starts the load.
-            adLoadManager2.countdownTimer = new LoadCountdownTimer(unit.delayMillis,
+            adManager.countdownTimer = new LoadCountdownTimer(unit.delayMillis,
                 unit.delayMillis, unit, info);
-            adLoadManager2.countdownTimer.start();
+            adManager.countdownTimer.start();
             return;
           }
           return;

@@ -17,20 +17,12 @@ public final class RetryLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        String tag = loader.tag;
-        int nwFirmId = items[0].nwFirmId;
-        String placement = items[0].placement;
-
         if (!loader.isDone) {
             // The contains check stops a unit that was already moved to requested from being
             // started twice.
             if (loader.waitingQueue.contains(items[0])) {
                 loader.waitingQueue.remove(items[0]);
                 loader.requestedQueue.add(items[0]);
-
-                String tag2 = loader.tag;
-                int waitingSize = loader.waitingQueue.size();
-                int requestedSize = loader.requestedQueue.size();
 
                 BaseAdLoader.startRequest(loader, items[0], true, false, false);
             }
