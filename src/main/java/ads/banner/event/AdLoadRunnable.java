@@ -1,5 +1,6 @@
 package ads.banner.event;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -45,11 +46,9 @@ public final class AdLoadRunnable implements Runnable {
 	    // Reset first, so it is true afterwards only when the ad really gets attached.
 	    view.g_3 = false;
 	    if (bannerAdObject != null) {
-                boolean canShow = view.e_3 && view.f == 0;
-                // Visibility 0 is View.VISIBLE; a hidden view keeps its old ad and only reports
-                // that loading finished.
-                if (!canShow || listener.this$0.getVisibility() != 0) {
-                    view = listener.this$0;
+                boolean canShow = view.e_3 && view.f == View.VISIBLE;
+                // A hidden view keeps its old ad and only reports that loading finished.
+                if (!canShow || listener.this$0.getVisibility() != View.VISIBLE) {
                     view.g_3 = false;
 		    BannerAdStateListener bannerAdStateListener = view.b;
 		    // Automatic refreshes skip onAdLoaded, so the listener hears about a load only once.
@@ -62,7 +61,6 @@ public final class AdLoadRunnable implements Runnable {
 		// the old ad is destroyed only now that the new one takes its place
 		if (adLoadAdapter != null)
 		    adLoadAdapter.destory();
-		view = listener.this$0;
 		view.h_4 = bannerAdObject;
 		BannerAdStateListener adStateListener = view.b;
 		if (adStateListener != null && !autoRefresh) {
@@ -72,18 +70,16 @@ public final class AdLoadRunnable implements Runnable {
 		request.setCount(request.showCount + 1);
                 View bannerView = bannerAdObject.getBannerView();
 		int index = listener.this$0.indexOfChild(bannerView);
-                view = listener.this$0;
                 BannerAdObject currentAd = view.h_4;
 		BannerEventForwarder eventForwarder = new BannerEventForwarder(view.k_3, currentAd, autoRefresh);
                 currentAd.setAdEventListener(eventForwarder);
-                view = listener.this$0;
                 view.c(listener.this$0.getContext().getApplicationContext(), request, autoRefresh);
 		// A negative index means the banner is not yet a child, so the container is cleared and
 		// the banner is centered at wrap_content size.
 		if (index < 0) {
 		    listener.this$0.removeAllViews();
-		    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-		    layoutParams.gravity = 17;
+		    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		    layoutParams.gravity = Gravity.CENTER;
 		    // addView throws if the view still has another parent, so it is detached first.
 		    if (bannerView.getParent() != null && bannerView.getParent() != listener.this$0) {
 			((ViewGroup) bannerView.getParent()).removeView(bannerView);
@@ -99,7 +95,6 @@ public final class AdLoadRunnable implements Runnable {
 		    }
 		}
 		listener.this$0.d.e(request);
-                view = listener.this$0;
 		if (view.d != null) {
                     view.d(view.j);
 		}

@@ -24,9 +24,7 @@ public final class BannerAdImpl extends BaseAdLoader {
     public final void notifyLoaded() {
 	BannerListener bannerListener = listener;
 	if (bannerListener != null) {
-	    boolean isBidding = bidding;
-	    ATBannerView$c callback = (ATBannerView$c) bannerListener;
-	    AppConfigHolder.getInstance().post(new AdLoadRunnable(callback, isBidding));
+	    AppConfigHolder.getInstance().post(new AdLoadRunnable((ATBannerView$c) bannerListener, bidding));
 	}
     }
 
@@ -47,8 +45,7 @@ public final class BannerAdImpl extends BaseAdLoader {
     public final void onError(AdError error) {
 	BannerListener bannerListener = listener;
 	if (bannerListener != null) {
-	    boolean isBidding = bidding;
-	    ((ATBannerView$c) bannerListener).a(isBidding, error);
+	    ((ATBannerView$c) bannerListener).a(bidding, error);
 	}
     }
 

@@ -23,9 +23,7 @@ public class BannerAdapter extends AdLoadManager {
 	BannerAdParams bannerAdParams = (BannerAdParams) adParams;
 	BannerListener bannerListener = bannerAdParams.listener;
 	if (bannerListener != null) {
-	    boolean isBidding = bannerAdParams.autoRefresh;
-	    ATBannerView$c atBannerView = (ATBannerView$c) bannerListener;
-	    AppConfigHolder.getInstance().post(new AdLoadRunnable(atBannerView, isBidding));
+	    AppConfigHolder.getInstance().post(new AdLoadRunnable((ATBannerView$c) bannerListener, bannerAdParams.autoRefresh));
 	}
     }
     
@@ -37,8 +35,7 @@ public class BannerAdapter extends AdLoadManager {
 	BannerAdParams bannerAdParams = (BannerAdParams) adParams;
 	BannerListener bannerListener = bannerAdParams.listener;
 	if (bannerListener != null) {
-	    boolean isBidding = bannerAdParams.autoRefresh;
-	    ((ATBannerView$c) bannerListener).a(isBidding, error);
+	    ((ATBannerView$c) bannerListener).a(bannerAdParams.autoRefresh, error);
 	}
     }
     

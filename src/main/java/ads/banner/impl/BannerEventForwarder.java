@@ -70,8 +70,7 @@ public final class BannerEventForwarder implements BannerEventCallback {
             BannerListener bannerListener = listener;
             if (bannerListener != null) {
 	        ATBannerView$c callback = (ATBannerView$c)bannerListener;
-                BannerAdObject banner = adObject;
-                AppConfigHolder.getInstance().post(new AdClickRunnable(callback, banner));
+                AppConfigHolder.getInstance().post(new AdClickRunnable(callback, adObject));
             }
 	    return;
 	}
@@ -84,10 +83,8 @@ public final class BannerEventForwarder implements BannerEventCallback {
 	if (adObject != null) {
 	    BannerListener bannerListener = listener;
             if (bannerListener != null) {
-	        boolean refresh = autoRefresh;
 	        ATBannerView$c callback = (ATBannerView$c)bannerListener;
-	        BannerAdObject banner = adObject;
-                AppConfigHolder.getInstance().post(new AdShowRunnable(callback, banner, refresh));
+                AppConfigHolder.getInstance().post(new AdShowRunnable(callback, adObject, autoRefresh));
             }
 
 	    TrackingInfo info = adObject.getTrackingInfo();
@@ -102,10 +99,8 @@ public final class BannerEventForwarder implements BannerEventCallback {
     public final void onAdRefresh(boolean success) {
 	BannerListener bannerListener = listener;
         if (bannerListener != null) {
-	    boolean refresh = autoRefresh;
-            BannerAdObject banner = adObject;
 	    ATBannerView$c callback = (ATBannerView$c)bannerListener;
-            AppConfigHolder.getInstance().post(new AdRefreshRunnable(callback, refresh, banner, success));
+            AppConfigHolder.getInstance().post(new AdRefreshRunnable(callback, autoRefresh, adObject, success));
 	}
     }
 }
