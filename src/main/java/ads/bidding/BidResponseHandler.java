@@ -48,39 +48,39 @@ public final class BidResponseHandler implements LoadCallback {
             return;
         }
 
-        for (AdLoadManager.BidResponse r : responses) {
+        for (AdLoadManager.BidResponse response : responses) {
             // For placement type 4 with networkFirmId 66, offer data is stored by bidId so it can
             // be used later.
-            if (waterfall.config.placementType == Integer.parseInt("4")
-                    && r.networkFirmId == 66
-                    && !TextUtils.isEmpty(r.offerData)) {
+            if (waterfall.config.placementType == 4
+                    && response.networkFirmId == 66
+                    && !TextUtils.isEmpty(response.offerData)) {
                 ReportUtil.save(
                         waterfall.config.context,
                         ReportKeys.OFFER_STORE,
-                        r.bidId,
-                        r.offerData
+                        response.bidId,
+                        response.offerData
                 );
             }
             // Items are looked up by networkFirmId concatenated with unitId; a response with no
             // matching item gives null and the next access throws.
-            AdConfigItem.BidItem it = waterfall.items.get(r.networkFirmId + r.unitId);
-            if (r.success) {
-                it.bidId = r.bidId;
-                it.price = r.price;
-                it.status = 0;
-                it.elapsedTime = elapsedTime;
-                waterfall.successes.add(it);
+            AdConfigItem.BidItem item = waterfall.items.get(response.networkFirmId + response.unitId);
+            if (response.success) {
+                item.bidId = response.bidId;
+                item.price = response.price;
+                item.status = 0;
+                item.elapsedTime = elapsedTime;
+                waterfall.successes.add(item);
                 // Network 66 uses the expiry from the response itself; other networks use the
                 // expire configured on the item.
-                if (r.networkFirmId == 66) {
-                    r.outDataTime = System.currentTimeMillis() + r.expire;
+                if (response.networkFirmId == 66) {
+                    response.outDataTime = System.currentTimeMillis() + response.expire;
                 } else {
-                    r.outDataTime = System.currentTimeMillis() + it.expire;
+                    response.outDataTime = System.currentTimeMillis() + item.expire;
                 }
-                BidCache.getInstance().storeResult(it.unitId, r);
+                BidCache.getInstance().storeResult(item.unitId, response);
                 continue;
             }
-            waterfall.markFailed(it, "errorCode:[" + r.errorCode + "],errorMsg:[" + r.errorMessage + "]");
+            waterfall.markFailed(item, "errorCode:[" + response.errorCode + "],errorMsg:[" + response.errorMessage + "]");
         }
 
         // Successes are sorted before finish so the listener receives them in BidItem's natural

@@ -65,7 +65,7 @@ public class BiddingController extends BaseBiddingController {
 
         List<AdConfigItem.BidItem> waterfalls = null;
         List<AdConfigItem.BidItem> batches = null;
-        List<AdConfigItem.BidItem> ih = null;
+        List<AdConfigItem.BidItem> inHouse = null;
 
         List<AdConfigItem.BidItem> items = config.items;
         for (int i = 0, size = items.size(); i < size; i++) {
@@ -84,10 +84,10 @@ public class BiddingController extends BaseBiddingController {
                 batches.add(item);
                 //adType为5的广告源进行In House竞价
             } else if (item.adType == 5) {
-                if (ih == null) {
-                    ih = new ArrayList<>(size);
+                if (inHouse == null) {
+                    inHouse = new ArrayList<>(size);
                 }
-                ih.add(item);
+                inHouse.add(item);
             }
         }
 
@@ -113,9 +113,9 @@ public class BiddingController extends BaseBiddingController {
             noBatch = true;
         }
 
-        if (ih != null && ih.size() > 0) {
+        if (inHouse != null && inHouse.size() > 0) {
             AdLoadManager.Request r = config.copy();
-            r.items = ih;
+            r.items = inHouse;
             inHouseBidder = new InHouseBidder(r);
         } else {
             noInHouse = true;
@@ -178,8 +178,8 @@ public class BiddingController extends BaseBiddingController {
         this.sink = sink;
         //竞价超时总时间
         timeoutTimer = new Timer();
-        TimeoutTask tt = new TimeoutTask(this);
-        timeoutTimer.schedule(tt, waterfallTimeout > 0 ? waterfallTimeout : 2000L);
+        TimeoutTask timeoutTask = new TimeoutTask(this);
+        timeoutTimer.schedule(timeoutTask, waterfallTimeout > 0 ? waterfallTimeout : 2000L);
 
         /**
          * 各个类型广告源竞价中的超时回调
@@ -262,10 +262,10 @@ public class BiddingController extends BaseBiddingController {
                     batch.onBidResult(false, AdError.create(item.networkName + "not exist!"), item);
                 } else {
                     try {
-                        HeadBidListener hbl = new HeadBidCallback(batch, item);
+                        HeadBidListener listener = new HeadBidCallback(batch, item);
                         adapter.getNetworkName();
                         Map<String, Object> params = ResourceUtils.parseParams(item.content);
-                        boolean result = adapter.startBiddingRequest(batch.config.context, params, hbl);
+                        boolean result = adapter.startBiddingRequest(batch.config.context, params, listener);
                         if (!result) {
                             batch.onBidResult(false, AdError.create("This network don't support head bidding in current TopOn's version."), item);
                         }
@@ -358,13 +358,13 @@ public class BiddingController extends BaseBiddingController {
      * Buffers results under the controller lock. After the global timeout, only in-house successes
      * are dispatched right away; others wait for finishIfDone.
      */
-    public static void addResults(BiddingController bidder, boolean success, List<AdConfigItem.BidItem> jds, boolean isInHouse) {
+    public static void addResults(BiddingController bidder, boolean success, List<AdConfigItem.BidItem> results, boolean isInHouse) {
 
         synchronized (bidder) {
             if (success) {
-                bidder.successAds.addAll(jds);
+                bidder.successAds.addAll(results);
             } else {
-                bidder.failedAds.addAll(jds);
+                bidder.failedAds.addAll(results);
             }
         }
 
@@ -398,15 +398,15 @@ public class BiddingController extends BaseBiddingController {
                 // The sink is assumed to be a BidResultHandler; any other BidCallback would throw
                 // ClassCastException here.
                 BidResultHandler handler = (BidResultHandler) sink;
-                ResultRecorder.getInstance().record(handler.placementId, placementId);
-                BaseAdLoader loader = handler.slots.loaders.get(placementId);
+                ResultRecorder.getInstance().record(handler.requestId, placementId);
+                BaseAdLoader loader = handler.manager.loaders.get(placementId);
                 if (loader != null) {
                     loader.markLoadFinished();
                 }
-                AdLoadManager loadManager = handler.slots;
-                AdConfigItem adConfig = handler.filter;
-                int state = handler.listener.autoRefresh ? 0 : 1;
-                List<AdConfigItem.BidItem> records = ResultRecorder.getInstance().getRecords(handler.placementId);
+                AdLoadManager loadManager = handler.manager;
+                AdConfigItem adConfig = handler.config;
+                int state = handler.params.autoRefresh ? 0 : 1;
+                List<AdConfigItem.BidItem> records = ResultRecorder.getInstance().getRecords(handler.requestId);
                 long timestamp = handler.timestamps[0];
                 TaskExecutor.getInstance().execute(new BidResultReporter(loadManager, placementId, adConfig, state, timestamp, records));
             }

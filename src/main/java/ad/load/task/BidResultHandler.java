@@ -18,26 +18,26 @@ import org.json.JSONObject;
  */
 public final class BidResultHandler implements BidCallback {
 
-    public final AdLoadManager slots;
-    public final String placementId;
-    public final AdConfigItem filter;
-    public final AdParams listener;
+    public final AdLoadManager manager;
+    public final String requestId;
+    public final AdConfigItem config;
+    public final AdParams params;
     public final long[] timestamps;
 
-    public BidResultHandler(AdLoadManager manager, String id, AdConfigItem item, AdParams params, long[] times) {
-        this.slots = manager;
-        this.placementId = id;
-        this.filter = item;
-        this.listener = params;
-        this.timestamps = times;
+    public BidResultHandler(AdLoadManager manager, String requestId, AdConfigItem config, AdParams params, long[] timestamps) {
+        this.manager = manager;
+        this.requestId = requestId;
+        this.config = config;
+        this.params = params;
+        this.timestamps = timestamps;
     }
 
     @Override
-    public final void dispatchResults(String adSpaceId, List<BidItem> unfiltered) {
-        BaseAdLoader loader = slots.loaders.get(adSpaceId);
+    public final void dispatchResults(String requestId, List<BidItem> unfiltered) {
+        BaseAdLoader loader = manager.loaders.get(requestId);
         // Config is re-read on every callback, so filtering reflects the latest item for the placement
         // rather than the one captured at construction.
-        AdConfigItem config = AdConfigManager.getInstance(slots.context).getConfig(slots.placementId);
+        AdConfigItem config = AdConfigManager.getInstance(manager.context).getConfig(manager.placementId);
         List<BidItem> allowed = new ArrayList<>();
         for (BidItem item : unfiltered) {
             if (config.accepts(item.unitId)) {
@@ -47,7 +47,7 @@ public final class BidResultHandler implements BidCallback {
 
         // Recording happens before the loader lookup matters, so filtered bids are kept even when
         // no loader exists for the ad space.
-        ResultRecorder.getInstance().record(this.placementId, adSpaceId, allowed);
+        ResultRecorder.getInstance().record(this.requestId, requestId, allowed);
 
         if (loader != null) {
             synchronized (loader.stateLock) {
@@ -152,8 +152,8 @@ public final class BidResultHandler implements BidCallback {
     }
 
     @Override
-    public final void cacheResults(String adSpaceId, List<BidItem> unfiltered) {
-        AdConfigItem config = AdConfigManager.getInstance(slots.context).getConfig(slots.placementId);
+    public final void cacheResults(String requestId, List<BidItem> unfiltered) {
+        AdConfigItem config = AdConfigManager.getInstance(manager.context).getConfig(manager.placementId);
         List<BidItem> allowed = new ArrayList<>();
         for (BidItem item : unfiltered) {
             if (config.accepts(item.unitId)) {
@@ -162,6 +162,6 @@ public final class BidResultHandler implements BidCallback {
             // The timestamp is written for every bid, including ones the config rejects.
             TimestampCache.getInstance().timestamps.put(item.unitId, System.currentTimeMillis());
         }
-        ResultRecorder.getInstance().record(this.placementId, adSpaceId, allowed);
+        ResultRecorder.getInstance().record(this.requestId, requestId, allowed);
     }
 }

@@ -12,11 +12,11 @@ public final class ResultTask implements Runnable {
 
     public final FetchSubTask entry;
 
-    public final AdConfigItem request;
+    public final AdConfigItem config;
 
-    public ResultTask(FetchSubTask subTask, AdConfigItem i) {
+    public ResultTask(FetchSubTask subTask, AdConfigItem config) {
         this.entry = subTask;
-        request = i;
+        this.config = config;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ResultTask implements Runnable {
             try {
                 FetchSubTask subTask = this.entry;
                 FetchTask task = subTask.fetchTask;
-                AdLoadManager.processResult(task.manager, this.request, subTask.fetchParam, task.taskParam);
+                AdLoadManager.processResult(task.manager, this.config, subTask.fetchParam, task.taskParam);
             } catch (Throwable error) {
                 error.printStackTrace();
             }
