@@ -10,27 +10,24 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CountdownListener implements CountDownTimer.TickCallback {
 
+	public final Function3 remainingAction;
 	public final Function3 tickAction;
-	public final Function3 countdownAction;
 	public final Function0 finishAction;
 
-	public CountdownListener(Function3 tickAction, Function3 countdownAction, Function0 finishAction) {
+	public CountdownListener(Function3 remainingAction, Function3 tickAction, Function0 finishAction) {
+		this.remainingAction = remainingAction;
 		this.tickAction = tickAction;
-		this.countdownAction = countdownAction;
 		this.finishAction = finishAction;
 	}
 
-	/**
-	 * The names cross over here: onTick calls countdownAction, while onRemaining calls tickAction.
-	 */
 	@Override
 	public void onTick(String hour, String minute, String second) {
-		this.countdownAction.invoke(hour, minute, second);
+		this.tickAction.invoke(hour, minute, second);
 	}
 
 	@Override
 	public void onRemaining(String hour, String minute, String second) {
-		this.tickAction.invoke(hour, minute, second);
+		this.remainingAction.invoke(hour, minute, second);
 	}
 
 	@Override
