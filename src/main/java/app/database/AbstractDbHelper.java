@@ -4,8 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.upload.ReportKeys;
-
 public abstract class AbstractDbHelper {
     public OpenHelper helper;
 
@@ -14,12 +12,10 @@ public abstract class AbstractDbHelper {
      * onUpgrade or onDowngrade.
      */
     public AbstractDbHelper(Context context) {
-        // the value read here is not used
-        String prefsName = ReportKeys.PREFS_NAME;
         this.helper = new OpenHelper(context, "adkit.db");
     }
 
-    public abstract void upgradeTables(SQLiteDatabase sQLiteDatabase, int i, int i2);
+    public abstract void upgradeTables(SQLiteDatabase db, int oldVersion, int newVersion);
 
     public final class OpenHelper extends SQLiteOpenHelper {
         public OpenHelper(Context context, String name) {

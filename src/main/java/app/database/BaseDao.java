@@ -6,7 +6,6 @@ public class BaseDao<T> {
     public AbstractDbHelper dbHelper;
 
     public BaseDao(AbstractDbHelper dbHelper) {
-        this.dbHelper = null;
         this.dbHelper = dbHelper;
     }
 
@@ -22,14 +21,14 @@ public class BaseDao<T> {
      * yields null and callers must check.
      */
     public final synchronized SQLiteDatabase getWritableDatabase() {
-        SQLiteDatabase sQLiteDatabase;
+        SQLiteDatabase db;
         synchronized (this.dbHelper) {
             try {
-                sQLiteDatabase = this.dbHelper.helper.getWritableDatabase();
+                db = this.dbHelper.helper.getWritableDatabase();
             } catch (Exception e) {
-                sQLiteDatabase = null;
+                db = null;
             }
         }
-        return sQLiteDatabase;
+        return db;
     }
 }
