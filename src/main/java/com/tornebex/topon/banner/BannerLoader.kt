@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import ads.banner.event.BannerAdStateListener
-import ads.sdk.core.api.AdError as AdFailure
+import ads.sdk.core.api.AdError
 import ads.sdk.load.core.AdResult
 import app.ads.listener.AdListeners
 import com.anythink.banner.api.ATBannerView
@@ -54,7 +54,7 @@ class BannerLoader(
         bannerView = null
     }
 
-    override fun onLoadFailed(errorInfo: AdFailure) {
+    override fun onLoadFailed(errorInfo: AdError) {
         callbacks.onAdLoadFail?.invoke(errorInfo)
     }
 
@@ -62,7 +62,7 @@ class BannerLoader(
         callbacks.onAdShow?.invoke(entity ?: return)
     }
 
-    override fun onRefreshFailed(adError: AdFailure) {
+    override fun onRefreshFailed(adError: AdError) {
         callbacks.onAdLoadFail?.invoke(adError)
     }
 
