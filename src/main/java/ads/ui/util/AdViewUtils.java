@@ -65,8 +65,8 @@ public class AdViewUtils {
      * Returns everything in the builder, including text appended before this call, not just the
      * label.
      */
-    public static String appendExceptionLabel(RecyclerView exception, StringBuilder stringBuilder) {
-	stringBuilder.append(" " + exception + ", adapter:" + exception.getAdapter() + ", layout:" + exception.getLayoutManager() + ", context:" + exception.getContext());
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
+	stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
 	return stringBuilder.toString();
     }
     
@@ -165,7 +165,7 @@ public class AdViewUtils {
     /**
      * Appends all five arguments in order.
      */
-    public static StringBuilder newBuilderFour(String a, String b, String c, String d, String e) {
+    public static StringBuilder newBuilderFive(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
