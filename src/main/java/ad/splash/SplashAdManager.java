@@ -206,7 +206,7 @@ public class SplashAdManager {
                         if (adLoader != null && adLoader instanceof SplashAdEntry) {
                             SplashAdEntry entry = (SplashAdEntry) adLoader;
                             AdError error = AdErrorFactory.create("2001", "", "Splash FetchAd Timeout.");
-                            TrackingInfo trackingInfo = TrackingSender.createTrackingInfo(entry.placementId, entry.adSpaceId, entry.extraInfo, entry.config, "", entry.config.configKey, entry.bidding);
+                            TrackingInfo trackingInfo = TrackingSender.createTrackingInfo(entry.requestId, entry.adSpaceId, entry.extraInfo, entry.config, "", entry.config.configKey, entry.bidding);
                             ResultStore.reportError(trackingInfo, error);
 
                             // Stops the entry's own timer so it does not record a second timeout.

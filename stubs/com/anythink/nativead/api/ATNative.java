@@ -100,7 +100,7 @@ public class ATNative {
             Map<String, ResponseCache> units = AdCacheManager.getInstance().cacheMap.get(adSpaceId);
             for (ResponseCache unit : units.values()) {
                 AdLoadRequest loaded = unit.getRequest();
-                if (loaded != null && placementId.equals(loaded.placementId) && loaded.responses != null) {
+                if (loaded != null && requestId.equals(loaded.requestId) && loaded.responses != null) {
                     for (AdResponse ad : loaded.responses) {
                         ads.add((NativeAd) ad);
                     }

@@ -33,7 +33,7 @@ public final class AdCacheManager {
         AdLoadRequest request = new AdLoadRequest();
         request.adapter = adapter;
         request.responses = responses;
-        request.placementId = requestId;
+        request.requestId = requestId;
         request.adUnitId = placementId;
         request.createTime = System.currentTimeMillis();
         request.cacheDuration = cacheTime;

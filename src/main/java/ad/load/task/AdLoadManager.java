@@ -117,7 +117,7 @@ public abstract class AdLoadManager {
         }
         manager.loaders.values().removeIf(loader -> loader.isDone);
         BaseAdLoader loader = manager.createAdLoader(params);
-        loader.placementId = requestId;
+        loader.requestId = requestId;
         loader.adSpaceId = manager.placementId;
         loader.config = config;
         loader.requestSource = params.autoRefresh ? "2" : "1";

@@ -12,7 +12,7 @@ public class AdLoadRequest {
     public AdLoadAdapter adapter;
     public List<? extends AdResponse> responses;
     /** The request that loaded it. */
-    public String placementId;
+    public String requestId;
     /** The placement it belongs to. */
     public String adUnitId;
     public long createTime;

@@ -48,7 +48,7 @@ public abstract class BaseAdLoader {
     
     // 核心配置信息
     public double priceThreshold;
-    public String placementId;
+    public String requestId;
     public String adSpaceId;
     public String extraInfo = "";
     public AdConfigItem config;
@@ -207,7 +207,7 @@ public abstract class BaseAdLoader {
 
         // 创建追踪信息
         String requestSource = fromWaiting ? "" + unitGroupInfo.nwFirmId : adLoader.requestSource;
-        TrackingInfo trackInfo = TrackingSender.createTrackingInfo(adLoader.placementId,
+        TrackingInfo trackInfo = TrackingSender.createTrackingInfo(adLoader.requestId,
                 adLoader.adSpaceId, adLoader.extraInfo, adLoader.config, requestSource, adLoader.config.configKey,
                 adLoader.bidding);
 
@@ -247,8 +247,8 @@ public abstract class BaseAdLoader {
             
             // 上报失败
             try {
-                String placementId = adLoader.placementId;
-                String adSourceId = adLoader.adSpaceId;
+                String requestId = adLoader.requestId;
+                String placementId = adLoader.adSpaceId;
                 String configKey = adLoader.config.configKey;
                 int adType = adLoader.bidding ? 0 : 1;
                 int nwFirmId = unitGroupInfo.nwFirmId;
@@ -257,7 +257,7 @@ public abstract class BaseAdLoader {
                 // Matches the order TrackingSender.fill uses for successful requests, so failure
                 // and success reports index the same way.
                 int requestOrder = (fromWaiting ? adLoader.batchCount : adLoader.requestCount) - 1;
-                ResultStore.reportLoadFailure(placementId, adSourceId, configKey, adType,
+                ResultStore.reportLoadFailure(requestId, placementId, configKey, adType,
                         nwFirmId, unitId, adFormat, requestOrder, 0,
                         error, unitGroupInfo.bidFlag, unitGroupInfo.bidPrice, 0L, adLoader.config.sceneId);
             } catch (Throwable ignored) {
@@ -315,11 +315,11 @@ public abstract class BaseAdLoader {
         if (adLoader.contextRef.get() instanceof Activity) {
             adapter.refreshActivityContext((Activity) adLoader.contextRef.get());
         }
-        Map<String, Object> params = adLoader.config.buildParams(adLoader.adSpaceId, adLoader.placementId, unitGroupInfo);
+        Map<String, Object> params = adLoader.config.buildParams(adLoader.adSpaceId, adLoader.requestId, unitGroupInfo);
 
         // nwFirmId为6时需要添加tp_info参数
         if (unitGroupInfo.nwFirmId == 6) {
-            JSONObject tpInfo = TrackUtils.buildTpInfo(adLoader.appContext, adLoader.placementId, adLoader.adSpaceId, 
+            JSONObject tpInfo = TrackUtils.buildTpInfo(adLoader.appContext, adLoader.requestId, adLoader.adSpaceId, 
                     adLoader.config.adType, fromWaiting ? adLoader.batchCount : adLoader.requestCount);
             params.put("tp_info", tpInfo.toString());
         }
@@ -351,7 +351,7 @@ public abstract class BaseAdLoader {
         }
         
         // 发送错误上报
-        TrackingInfo trackInfo = TrackingSender.createTrackingInfo(placementId, adSpaceId, extraInfo, config, requestSource, config.configKey, bidding);
+        TrackingInfo trackInfo = TrackingSender.createTrackingInfo(requestId, adSpaceId, extraInfo, config, requestSource, config.configKey, bidding);
         ResultStore.reportError(trackInfo, defaultError);
         // Silent loads still record the error, but the subclass is not notified.
         if (!isSilent) {
@@ -686,7 +686,7 @@ public abstract class BaseAdLoader {
         if (!isSilent && !hasBidPrice) {
             AdLoadManager loadManager = AdProviderRegistry.getInstance().getLoadManager(adSpaceId);
             if (loadManager != null && config.bidLimit > 0) {
-                LoadDelayScheduler scheduler = new LoadDelayScheduler(loadManager, adapter, adapter.getmUnitgroupInfo().bidPrice, placementId);
+                LoadDelayScheduler scheduler = new LoadDelayScheduler(loadManager, adapter, adapter.getmUnitgroupInfo().bidPrice, requestId);
                 AppConfigHolder.getInstance().submit(scheduler);
             }
         }
@@ -733,7 +733,7 @@ public abstract class BaseAdLoader {
         long loadTime = SystemClock.elapsedRealtime() - this.startTime;
 
         // 创建跟踪信息
-        TrackingInfo trackInfo = TrackingSender.createTrackingInfo(placementId, adSpaceId, extraInfo, config, requestSource, config.configKey, bidding);
+        TrackingInfo trackInfo = TrackingSender.createTrackingInfo(requestId, adSpaceId, extraInfo, config, requestSource, config.configKey, bidding);
         trackInfo.fromCache = true;
         trackInfo.loadTime = loadTime;
         if (fromCache) {
@@ -772,15 +772,15 @@ public abstract class BaseAdLoader {
                         // are reported and kept; expired or unusable entries are removed, and
                         // entries of this placement are kept as they are.
                         if (cachedRequest != null && cachedRequest.createTime + cachedRequest.cacheDuration > System.currentTimeMillis()) {
-                            if (cachedRequest.placementId.equals(placementId)) {
+                            if (cachedRequest.requestId.equals(requestId)) {
                                 continue;
                             }
                             if (cachedRequest.isValid() && cachedRequest.isReady()) {
-                                TrackingInfo cachedTrackInfo = TrackingSender.createTrackingInfo(placementId, adSpaceId, extraInfo, config, requestSource, config.configKey, bidding);
+                                TrackingInfo cachedTrackInfo = TrackingSender.createTrackingInfo(requestId, adSpaceId, extraInfo, config, requestSource, config.configKey, bidding);
                                 int indexOf = adItems.indexOf(item);
                                 TrackingSender.fill(cachedRequest.adapter, cachedTrackInfo, item, indexOf);
                                 cachedTrackInfo.loadType = 4;
-                                ResultStore.reportCachedAd(cachedTrackInfo, cachedRequest.placementId);
+                                ResultStore.reportCachedAd(cachedTrackInfo, cachedRequest.requestId);
                                 responseCache.updateTracking(cachedTrackInfo, indexOf);
                                 continue;
                             }
@@ -853,7 +853,7 @@ public abstract class BaseAdLoader {
             // hasBidPrice is set; a cached success without a bid price keeps the entry.
             if (isCacheLoaded && hasBidPrice || !isCacheLoaded) {
                 AdLoadManager loadManager = AdProviderRegistry.getInstance().getLoadManager(adSpaceId);
-                loadManager.pending.remove(placementId);
+                loadManager.pending.remove(requestId);
             }
         }
     }

@@ -137,7 +137,7 @@ public final class BidResultHandler implements BidCallback {
                     summary.put("load_status", loadStatus);
                     summary.put("bid_time", bidTime);
                     summary.put("result_list", statList);
-                    ResultStore.saveResult(loader.placementId, loader.adSpaceId, loader.config, summary.toString());
+                    ResultStore.saveResult(loader.requestId, loader.adSpaceId, loader.config, summary.toString());
                 } catch (Exception e) {
                 }
                 // Regular bids are queued before priority ones, each with its own flag.

@@ -50,10 +50,10 @@ public class AdConfigItem {
     }
 
     /** What the ad source's adapter is loaded with: its network settings, the placement and request. */
-    public Map<String, Object> buildParams(String adSpaceId, String placementId, BidItem item) {
+    public Map<String, Object> buildParams(String placementId, String requestId, BidItem item) {
         Map<String, Object> params = ResourceUtils.parseParams(item.content);
-        params.put("placement_id", adSpaceId);
-        params.put("request_id", placementId);
+        params.put("placement_id", placementId);
+        params.put("request_id", requestId);
         params.put("unit_id", item.placement);
         return params;
     }
