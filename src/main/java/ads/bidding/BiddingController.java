@@ -52,14 +52,14 @@ public class BiddingController extends BaseBiddingController {
     public boolean timedOut;
     public long waterfallTimeout;
     public long bidTimeout;
-    public String placementId;
+    public String requestId;
 
     /**
      * Splits items by adType: 1 or 3 go to waterfall, 2 to batch, 5 to in-house. Any other type is
      * dropped, and an empty group sets its no* flag so finishIfDone does not wait on it.
      */
     public BiddingController(AdLoadManager.Request config) {
-        placementId = config.placementId;
+        requestId = config.requestId;
         waterfallTimeout = config.waterfallTimeout;
         bidTimeout = config.bidTimeout;
 
@@ -394,12 +394,12 @@ public class BiddingController extends BaseBiddingController {
             bidder.dispatchResults();
             BidCallback sink = bidder.sink;
             if (sink != null) {
-                String placementId = bidder.placementId;
+                String requestId = bidder.requestId;
                 // The sink is assumed to be a BidResultHandler; any other BidCallback would throw
                 // ClassCastException here.
                 BidResultHandler handler = (BidResultHandler) sink;
-                ResultRecorder.getInstance().record(handler.requestId, placementId);
-                BaseAdLoader loader = handler.manager.loaders.get(placementId);
+                ResultRecorder.getInstance().record(handler.requestId, requestId);
+                BaseAdLoader loader = handler.manager.loaders.get(requestId);
                 if (loader != null) {
                     loader.markLoadFinished();
                 }
@@ -408,7 +408,7 @@ public class BiddingController extends BaseBiddingController {
                 int state = handler.params.autoRefresh ? 0 : 1;
                 List<AdConfigItem.BidItem> records = ResultRecorder.getInstance().getRecords(handler.requestId);
                 long timestamp = handler.timestamps[0];
-                TaskExecutor.getInstance().execute(new BidResultReporter(loadManager, placementId, adConfig, state, timestamp, records));
+                TaskExecutor.getInstance().execute(new BidResultReporter(loadManager, requestId, adConfig, state, timestamp, records));
             }
             if (bidder.waterfall != null) {
                 bidder.waterfall = null;
@@ -444,10 +444,10 @@ public class BiddingController extends BaseBiddingController {
                 if (sink != null) {
                     if (successList.size() > 0) {
                         Collections.sort(successList);
-                        sink.dispatchResults(placementId, successList);
+                        sink.dispatchResults(requestId, successList);
                     }
                     if (failList.size() > 0) {
-                        sink.cacheResults(placementId, failList);
+                        sink.cacheResults(requestId, failList);
                     }
                 }
             }

@@ -38,7 +38,7 @@ public final class WaterfallBidder extends BaseBidder {
         }
         context = config.context;
         placementParams = config.placementParams;
-        requestParams.put("request_id", config.placementId);
+        requestParams.put("request_id", config.requestId);
         requestParams.put("app_id", AppConfigHolder.getInstance().getAppId());
         timeout = config.bidTimeout;
     }

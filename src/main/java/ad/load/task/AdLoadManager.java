@@ -146,7 +146,7 @@ public abstract class AdLoadManager {
         // The won bids join the loader's bid queue; the round's end marks the load finished.
         Request request = new Request();
         request.items = bidding;
-        request.placementId = requestId;
+        request.requestId = requestId;
         request.waterfallTimeout = config.waterfallTimeout;
         request.bidTimeout = config.bidTimeout;
         request.tag = manager.tagName;
@@ -201,7 +201,7 @@ public abstract class AdLoadManager {
     public static final class Request {
         public List<BidItem> items;
         /** The request the bids are for. */
-        public String placementId;
+        public String requestId;
         public long waterfallTimeout;
         public long bidTimeout;
         public boolean logEnabled;
@@ -218,7 +218,7 @@ public abstract class AdLoadManager {
         public Request copy() {
             Request copy = new Request();
             copy.items = items;
-            copy.placementId = placementId;
+            copy.requestId = requestId;
             copy.waterfallTimeout = waterfallTimeout;
             copy.bidTimeout = bidTimeout;
             copy.logEnabled = logEnabled;
