@@ -186,8 +186,8 @@ public class SplashAdManager {
                     LoadState loadState = provider.loadState;
                     if (null != loadState) {
                         TrackingInfo info = new TrackingInfo();
-                        info.placementId = loadState.placementId;
-                        info.adPlacementId = loadState.adUnitId;
+                        info.placementId = loadState.requestId;
+                        info.adPlacementId = loadState.placementId;
                         info.adFormat = "4";
                         info.status = "0";
                         info.timedOut = true;

@@ -20,8 +20,8 @@ import ad.splash.impl.ShowableAd;
 public final class LoadState{
 
     public Context appContext;
+    public String requestId;
     public String placementId;
-    public String adUnitId;
     public AdCallback listener;
     public boolean loaded;
     public boolean finished;

@@ -36,7 +36,7 @@ public final class SplashLoader extends AdLoadManager {
     }
 
     @Override
-    public final AdLoadRequest getAvailableCache(Context context, boolean exception) {
+    public final AdLoadRequest getAvailableCache(Context context, boolean forShow) {
         AdLoadRequest entry = null;
         // The default-source cached ad is returned only while its show count is zero or less;
         // otherwise the cache lookup falls back to the superclass.
@@ -44,7 +44,7 @@ public final class SplashLoader extends AdLoadManager {
             entry = loadState.cachedAd;//返回CacheAd
         }
         if (entry == null) {
-            entry = super.getAvailableCache(context, exception);
+            entry = super.getAvailableCache(context, forShow);
         }
         return entry;
     }
@@ -64,28 +64,24 @@ public final class SplashLoader extends AdLoadManager {
     }
 
     @Override
-    public final boolean loadDefaultAdSource(String requestId, String adUnitId, AdParams param) {
-        SplashRequest sr = (SplashRequest) param;
+    public final boolean loadDefaultAdSource(String requestId, String placementId, AdParams params) {
+        SplashRequest request = (SplashRequest) params;
         // Without a default ad source the caller named, there is nothing to load.
-        if (sr.adConfig == null) return false;
+        if (request.adConfig == null) return false;
         AdLoadAdapter adapter = null;
         // Replaces any earlier load state, so callbacks from an older load still write to the old
         // object, not this one.
         loadState = new LoadState(this.context);
-        Context adContext;
-        AdRequest adSourceConfig;
-        AdCallback adCallback;
-        int fetchTimeout;
-        adContext = sr.context;
-        adSourceConfig = sr.adConfig;
-        adCallback = sr.listener;
-        fetchTimeout = sr.fetchTimeout;
+        Context adContext = request.context;
+        AdRequest adSourceConfig = request.adConfig;
+        AdCallback adCallback = request.listener;
+        int fetchTimeout = request.fetchTimeout;
         loadState.listener = adCallback;
-        loadState.adUnitId = adUnitId;
-        loadState.placementId = requestId;
+        loadState.placementId = placementId;
+        loadState.requestId = requestId;
         TrackingInfo mTrackingInfo = new TrackingInfo();
         mTrackingInfo.requestId = requestId;
-        mTrackingInfo.adPlacementId = adUnitId;
+        mTrackingInfo.adPlacementId = placementId;
         mTrackingInfo.nwFirmId = adSourceConfig.getNetworkFirmId();
         mTrackingInfo.adFormat = "4";
         // An empty ad source id is reported as "0".
@@ -128,10 +124,10 @@ public final class SplashLoader extends AdLoadManager {
 
     @Override
     public final BaseAdLoader createAdLoader(AdParams params) {
-        SplashRequest r = (SplashRequest) params;
-        SplashAdEntry entry = new SplashAdEntry(r.context);
-        entry.fetchTimeout = r.fetchTimeout;
-        entry.listener = r.listener;
+        SplashRequest request = (SplashRequest) params;
+        SplashAdEntry entry = new SplashAdEntry(request.context);
+        entry.fetchTimeout = request.fetchTimeout;
+        entry.listener = request.listener;
         return entry;
     }
 
@@ -153,9 +149,9 @@ public final class SplashLoader extends AdLoadManager {
             loadState.listener = null;
             loadState = null;
         }
-        String k= ResultRecorder.getInstance().getRequestKey(placementId);
-        if(!TextUtils.isEmpty(k)){
-            BaseAdLoader entry = loaders.get(k);
+        String requestKey = ResultRecorder.getInstance().getRequestKey(placementId);
+        if(!TextUtils.isEmpty(requestKey)){
+            BaseAdLoader entry = loaders.get(requestKey);
             if(entry!=null) entry.cancelTimeout();
         }
     }
