@@ -42,22 +42,22 @@ public final class ShowAdTask implements Runnable {
         if (this.activity != null) {
             showable.refreshActivityContext(this.activity);
         }
-        TrackingInfo tI = entry.adapter.getTrackingInfo();
+        TrackingInfo info = entry.adapter.getTrackingInfo();
         long currentTime = System.currentTimeMillis();
         // The show id uses the same timestamp later passed to the event report, so both carry one
         // time.
-        if (tI != null) {
-            tI.scenario = loader.scenario;
-            tI.showId = TrackUtils.createShowId(tI.adPlacementId, tI.adSourceId, currentTime);
+        if (info != null) {
+            info.scenario = loader.scenario;
+            info.showId = TrackUtils.createShowId(info.adPlacementId, info.adSourceId, currentTime);
 
-            TrackingSender.send(loader.context,tI);
+            TrackingSender.send(loader.context,info);
         }
         // Only ads that carry unit group info are counted as shown in the cache manager.
         if(showable.getmUnitgroupInfo()!=null) {
             AdCacheManager.getInstance().recordShow(loader.context, this.entry);
         }
         //上报打点
-        EventReporter.getInstance(loader.context).reportWithTime(13, tI, currentTime);
+        EventReporter.getInstance(loader.context).reportWithTime(13, info, currentTime);
         AppConfigHolder.getInstance().runOnMainThread(new Runnable() {
             @Override
             public void run() {

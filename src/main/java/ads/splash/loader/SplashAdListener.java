@@ -28,10 +28,10 @@ public final class SplashAdListener implements ImpressionListener{
      */
     public final void onSplashAdShow(){
         if(adapter!=null) {
-            TrackingInfo tI = adapter.getTrackingInfo();
+            TrackingInfo info = adapter.getTrackingInfo();
             //上报广告展示
-            EventReporter.getInstance(AppConfigHolder.getInstance().context).report( 4, tI);
-            TrackUtils.track(tI, "impression", "success", "");
+            EventReporter.getInstance(AppConfigHolder.getInstance().context).report( 4, info);
+            TrackUtils.track(info, "impression", "success", "");
         }
         if(listener!=null){
             listener.onAdShown(AdResult.from(adapter));
@@ -40,10 +40,10 @@ public final class SplashAdListener implements ImpressionListener{
 
     public final void onSplashAdClicked(){
         if(adapter!=null) {
-            TrackingInfo tI = adapter.getTrackingInfo();
+            TrackingInfo info = adapter.getTrackingInfo();
             //上报广告点击
-            EventReporter.getInstance(AppConfigHolder.getInstance().context).report( 6, tI);
-            TrackUtils.track(tI, "click", "success", "");
+            EventReporter.getInstance(AppConfigHolder.getInstance().context).report( 6, info);
+            TrackUtils.track(info, "click", "success", "");
         }
         if(listener!=null){
             listener.onAdClicked(AdResult.from(adapter));
