@@ -3,7 +3,6 @@ package ad.splash;
 import android.app.Activity;
 import android.content.Context;
 
-import ad.load.api.AdRequest;
 import ads.sdk.core.config.AdConfigManager;
 import ad.load.task.AdLoadManager;
 import ads.splash.loader.SplashRequest;
@@ -44,16 +43,14 @@ public final class FetchAdTask implements Runnable {
 		// The timeout is armed before startLoad, so a load that completes synchronously can still
 		// cancel it.
 		AppConfigHolder.getInstance().handler.postDelayed(this.splashAd.timeoutRunnable, fetchTimeout);
-		AdLoadManager loader = this.splashAd.provider;
+		AdLoadManager manager = this.splashAd.provider;
 		// Falls back to the application context once the activity has been collected.
 		Context context = activity == null ? this.splashAd.appContext : activity;
-		AdRequest adConfig = this.splashAd.adConfig;
-		AdStateCallback listener = this.splashAd.adListener;
 		SplashRequest request = new SplashRequest();
 		request.context = context;
-		request.listener = listener;
-		request.adConfig = adConfig;
+		request.listener = this.splashAd.adListener;
+		request.adConfig = this.splashAd.adConfig;
 		request.fetchTimeout = fetchTimeout;
-		loader.startLoad(context, "4", loader.placementId, request);
+		manager.startLoad(context, "4", manager.placementId, request);
 	}
 }

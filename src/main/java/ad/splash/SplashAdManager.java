@@ -58,13 +58,13 @@ public class SplashAdManager {
         }
 
         // 检查注册表供应
-        AdLoadManager loader = AdProviderRegistry.getInstance().managers.get(posId);
-        if (loader == null || !(loader instanceof SplashLoader)) {
-            loader = new SplashLoader(context, posId);
-            AdProviderRegistry.getInstance().managers.put(posId, loader);
+        AdLoadManager manager = AdProviderRegistry.getInstance().managers.get(posId);
+        if (manager == null || !(manager instanceof SplashLoader)) {
+            manager = new SplashLoader(context, posId);
+            AdProviderRegistry.getInstance().managers.put(posId, manager);
         }
-        loader.refreshContext(context);
-        provider = (SplashLoader) loader;
+        manager.refreshContext(context);
+        provider = (SplashLoader) manager;
     }
 
     /**
