@@ -35,9 +35,9 @@ object DeviceIdManager {
     fun getDeviceFile(): File? {
         var dir: File? = null
         if (SDK_INT < Build.VERSION_CODES.Q) {
-            val hasSDK =
+            val hasStoragePermission =
                 PermissionHelper.hasPermissions(*Permission.Group.STORAGE)
-            if (hasSDK) {
+            if (hasStoragePermission) {
                 var absolutePath: String? = ""
                 if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
                     absolutePath =

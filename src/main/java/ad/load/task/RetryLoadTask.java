@@ -10,9 +10,9 @@ public final class RetryLoadTask implements Runnable {
     public final BaseAdLoader loader;
     public final BidItem[] items;
 
-    public RetryLoadTask(BaseAdLoader loader, BidItem[] unitAds) {
+    public RetryLoadTask(BaseAdLoader loader, BidItem[] items) {
         this.loader = loader;
-        this.items = unitAds;
+        this.items = items;
     }
 
     @Override
