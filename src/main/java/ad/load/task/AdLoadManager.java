@@ -178,21 +178,21 @@ public abstract class AdLoadManager {
     /** One placement load waiting for its settings. */
     public static final class FetchTask {
         public final AdLoadManager manager;
-        public final AdParams taskParam;
+        public final AdParams params;
 
-        public FetchTask(AdLoadManager manager, AdParams taskParam) {
+        public FetchTask(AdLoadManager manager, AdParams params) {
             this.manager = manager;
-            this.taskParam = taskParam;
+            this.params = params;
         }
 
-        /** The fetch of one request of the load; fetchParam is the request id. */
+        /** The fetch of one request of the load. */
         public static final class FetchSubTask {
             public final FetchTask fetchTask;
-            public final String fetchParam;
+            public final String requestId;
 
-            public FetchSubTask(FetchTask fetchTask, String fetchParam) {
+            public FetchSubTask(FetchTask fetchTask, String requestId) {
                 this.fetchTask = fetchTask;
-                this.fetchParam = fetchParam;
+                this.requestId = requestId;
             }
         }
     }

@@ -98,10 +98,10 @@ public final class LoadCountdownTimer extends CountDownTimer {
     // failure, reports the result exactly once.
     loadReported = false;
 
-    Map<String, Object> arg = AdProviderRegistry.getInstance().getLoadExtras(trackingInfo.adPlacementId);
+    Map<String, Object> extras = AdProviderRegistry.getInstance().getLoadExtras(trackingInfo.adPlacementId);
 
     adLoadAdapter.internalLoad(context, adUnitConfig.buildParams(trackingInfo.adPlacementId, trackingInfo.placementId,
-        adLoadAdapter.getmUnitgroupInfo()), arg, new LoadCallback(requestStartedTime, adLoadAdapter));
+        adLoadAdapter.getmUnitgroupInfo()), extras, new LoadCallback(requestStartedTime, adLoadAdapter));
   }
 
   public final class LoadCallback implements AdLoadListener {

@@ -27,7 +27,7 @@ public final class ResultTask implements Runnable {
             try {
                 FetchSubTask subTask = this.entry;
                 FetchTask task = subTask.fetchTask;
-                AdLoadManager.processResult(task.manager, this.config, subTask.fetchParam, task.taskParam);
+                AdLoadManager.processResult(task.manager, this.config, subTask.requestId, task.params);
             } catch (Throwable error) {
                 error.printStackTrace();
             }
