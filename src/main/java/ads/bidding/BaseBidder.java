@@ -25,16 +25,16 @@ public abstract class BaseBidder {
     public static JSONArray toJsonArray(List<AdConfigItem.BidItem> list) {
         JSONArray array = new JSONArray();
         try {
-            for (AdConfigItem.BidItem b : list) {
+            for (AdConfigItem.BidItem item : list) {
                 JSONObject json = new JSONObject();
-                json.put("network_firm_id", b.nwFirmId);
-                json.put("ad_source_id", b.unitId);
-                json.put("content", b.content);
-                if (b.price != 0) {
-                    json.put("price", b.price);
+                json.put("network_firm_id", item.nwFirmId);
+                json.put("ad_source_id", item.unitId);
+                json.put("content", item.content);
+                if (item.price != 0) {
+                    json.put("price", item.price);
                 }
-                if (!TextUtils.isEmpty(b.errorMessage)) {
-                    json.put("error", b.errorMessage);
+                if (!TextUtils.isEmpty(item.errorMessage)) {
+                    json.put("error", item.errorMessage);
                 }
                 array.put(json);
             }

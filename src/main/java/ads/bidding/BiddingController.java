@@ -94,29 +94,29 @@ public class BiddingController extends BaseBiddingController {
         if (waterfalls != null && waterfalls.size() > 0) {
             // Each group works on its own copy of the request, so swapping items does not change
             // the caller's config.
-            AdLoadManager.Request r = config.copy();
-            r.items = waterfalls;
-            r.logEnabled = config.logEnabled;
-            waterfall = new WaterfallBidder(r);
+            AdLoadManager.Request request = config.copy();
+            request.items = waterfalls;
+            request.logEnabled = config.logEnabled;
+            waterfall = new WaterfallBidder(request);
         } else {
             //没有瀑布流类型广告源
             noWaterfall = true;
         }
 
         if (batches != null && batches.size() > 0) {
-            AdLoadManager.Request r = config.copy();
-            r.items = batches;
+            AdLoadManager.Request request = config.copy();
+            request.items = batches;
             //批量竞价
-            batch = new BidBatch(r);
+            batch = new BidBatch(request);
         } else {
             //没有批量竞价类型广告源
             noBatch = true;
         }
 
         if (inHouse != null && inHouse.size() > 0) {
-            AdLoadManager.Request r = config.copy();
-            r.items = inHouse;
-            inHouseBidder = new InHouseBidder(r);
+            AdLoadManager.Request request = config.copy();
+            request.items = inHouse;
+            inHouseBidder = new InHouseBidder(request);
         } else {
             noInHouse = true;
         }
