@@ -21,7 +21,7 @@ object LocalSettings {
     /**
      * 是否显示引导页, the flag SplashActivity reads at start
      */
-    var SHOW_SPLASH_GUIDE: Boolean
+    var showSplashGuide: Boolean
         get() = MmkvHelper.getBoolean(KEY_SHOW_SPLASH_GUIDE, true)
         set(value) = MmkvHelper.putBoolean(KEY_SHOW_SPLASH_GUIDE, value)
 

@@ -34,7 +34,7 @@ public final class GuideNextClickListener implements View.OnClickListener {
 			case 1:
 				// The flag is cleared before the dialog opens, so the guide is not shown again
 				// even if the dialog is dismissed.
-				LocalSettings.INSTANCE.setSHOW_SPLASH_GUIDE(false);
+				LocalSettings.INSTANCE.setShowSplashGuide(false);
 				this.activity.showPrivacy();
 				break;
 		}
