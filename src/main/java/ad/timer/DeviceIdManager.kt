@@ -124,16 +124,16 @@ object DeviceIdManager {
                 return@let
             }
 
-            val deviceIdDe = readDeviceIdFromSd()
-            LogUtils.log(LogUtils.I, "appdev", "deviceIdBySd:${deviceIdDe}")
+            val sdDeviceId = readDeviceIdFromSd()
+            LogUtils.log(LogUtils.I, "appdev", "deviceIdBySd:${sdDeviceId}")
 
             // The SD-card copy wins on conflict: a differing non-blank SD value overwrites the
             // MMKV record.
-            if (deviceIdDe.isNullOrBlank()) {
+            if (sdDeviceId.isNullOrBlank()) {
                 // SD卡中没有时, 将本地记录保存到SD卡
                 saveDeviceIdToSD(it)
-            } else if (deviceIdDe != it) {
-                MmkvHelper.getMMKV()?.encode(KEY_CAL_DEVICE_ID, deviceIdDe)
+            } else if (sdDeviceId != it) {
+                MmkvHelper.getMMKV()?.encode(KEY_CAL_DEVICE_ID, sdDeviceId)
             }
             return
         }

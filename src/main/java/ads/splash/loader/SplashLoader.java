@@ -79,15 +79,15 @@ public final class SplashLoader extends AdLoadManager {
         loadState.listener = adCallback;
         loadState.placementId = placementId;
         loadState.requestId = requestId;
-        TrackingInfo mTrackingInfo = new TrackingInfo();
-        mTrackingInfo.requestId = requestId;
-        mTrackingInfo.adPlacementId = placementId;
-        mTrackingInfo.nwFirmId = adSourceConfig.getNetworkFirmId();
-        mTrackingInfo.adFormat = "4";
+        TrackingInfo trackingInfo = new TrackingInfo();
+        trackingInfo.requestId = requestId;
+        trackingInfo.adPlacementId = placementId;
+        trackingInfo.nwFirmId = adSourceConfig.getNetworkFirmId();
+        trackingInfo.adFormat = "4";
         // An empty ad source id is reported as "0".
-        mTrackingInfo.adSourceId = TextUtils.isEmpty(adSourceConfig.getAdSourceId()) ? "0" : adSourceConfig.getAdSourceId();
-        mTrackingInfo.refreshType = "0";
-        mTrackingInfo.defaultNetwork = true;
+        trackingInfo.adSourceId = TextUtils.isEmpty(adSourceConfig.getAdSourceId()) ? "0" : adSourceConfig.getAdSourceId();
+        trackingInfo.refreshType = "0";
+        trackingInfo.defaultNetwork = true;
         try {
             adapter = AdapterFactory.createAdapter(adSourceConfig.getClassName());
             if (adapter instanceof ShowableAd) {
@@ -102,13 +102,13 @@ public final class SplashLoader extends AdLoadManager {
             loadState.finished = false;
             loadState.startTime = SystemClock.elapsedRealtime();
             //设置打点相关信息
-            mTrackingInfo.networkName = adapter.getNetworkName();
-            mTrackingInfo.requestMode = 2;
-            adapter.setTrackingInfo(mTrackingInfo);
-            TrackUtils.track(mTrackingInfo, "request", "start", "");
-            EventReporter.getInstance(loadState.appContext).report(10, mTrackingInfo);
+            trackingInfo.networkName = adapter.getNetworkName();
+            trackingInfo.requestMode = 2;
+            adapter.setTrackingInfo(trackingInfo);
+            TrackUtils.track(trackingInfo, "request", "start", "");
+            EventReporter.getInstance(loadState.appContext).report(10, trackingInfo);
             //上报请求
-            EventReporter.getInstance(loadState.appContext).report(1, mTrackingInfo);
+            EventReporter.getInstance(loadState.appContext).report(1, trackingInfo);
             // The listener is an inner class of this load state and changes only this state's
             // flags and cache.
             adapter.internalLoad(adContext, adSourceConfig.getRequestParamMap(), AdProviderRegistry.getInstance().getLoadExtras(requestId), loadState.new LoadListener((ShowableAd) adapter));
