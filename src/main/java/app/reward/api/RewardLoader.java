@@ -19,7 +19,7 @@ import app.reward.adapter.RewardRequest;
  */
 public class RewardLoader {
   public final String tag = RewardLoader.class.getSimpleName();
-  public RewardAdapter mAdpater;
+  public RewardAdapter mAdapter;
   public String mPlacementId;
   public AdEventListener mContentListener;
   public RewardListener mInternalListener;
@@ -45,8 +45,8 @@ public class RewardLoader {
       @Override public void onError(final AdError adError) {
         // The load state is reset before posting the error, so a new load can start even before
         // the caller hears about the failure.
-        if (mAdpater != null) {
-          mAdpater.resetLoadState();
+        if (mAdapter != null) {
+          mAdapter.resetLoadState();
         }
         AppConfigHolder.getInstance().runOnMainThread(new Runnable() {
           @Override public void run() {
@@ -77,10 +77,10 @@ public class RewardLoader {
         });
         // load again after close when the placement config asks for it
         AdConfigItem configItem = AdConfigManager.getInstance(AppConfigHolder.getInstance().context).getConfig(mPlacementId);
-        // Reload only when autoReload is 1 and no load is running; this assumes mAdpater is
+        // Reload only when autoReload is 1 and no load is running; this assumes mAdapter is
         // non-null, which the constructor ensures.
         boolean shouldReload = configItem != null && configItem.autoReload ==
-            1 && !mAdpater.isLoading();
+            1 && !mAdapter.isLoading();
         if (shouldReload) {
           // Passing true marks the reload as auto-refresh, so its session does not send onDismiss
           // or onError to the listener.
@@ -151,19 +151,19 @@ public class RewardLoader {
     }
     // The shared manager takes this loader's context, so the most recent loader's context wins.
     adLoadManager.refreshContext(context);
-    mAdpater = (RewardAdapter) adLoadManager;
+    mAdapter = (RewardAdapter) adLoadManager;
   }
 
   public final void loadAd(boolean autoRefresh) {
     TrackUtils.log(mPlacementId, "reward", "load", "start", "");
     // The context is refreshed again before each load because another loader on the same placement
     // may have replaced it.
-    mAdpater.refreshContext(mContext);
+    mAdapter.refreshContext(mContext);
     RewardRequest request = new RewardRequest();
     request.autoRefresh = autoRefresh;
     request.listener = mInternalListener;
     request.context = mContext;
     // Starts the load with the fixed type string "1" on this loader's placement.
-    mAdpater.startLoad(mAdpater.context, "1", mAdpater.placementId, request);
+    mAdapter.startLoad(mAdapter.context, "1", mAdapter.placementId, request);
   }
 }

@@ -35,7 +35,7 @@ class RewardAdLoader(
 
     private fun show() {
         val activity = owner.findActivity()
-        val manager = rewardLoader.mAdpater
+        val manager = rewardLoader.mAdapter
         val ad = manager.getAvailableCache(activity, true) ?: return
         RewardShowTask(manager, ad, "", activity, rewardLoader.mInternalListener).run()
     }
