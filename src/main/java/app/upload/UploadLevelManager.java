@@ -65,6 +65,6 @@ public final class UploadLevelManager {
      * Absent and FALSE entries both count as not handled.
      */
     public final boolean hasHandled(int level) {
-        return this.handledLevels.get(Integer.valueOf(level)) != null && this.handledLevels.get(Integer.valueOf(level)).booleanValue();
+        return this.handledLevels.get(level) != null && this.handledLevels.get(level);
     }
 }

@@ -502,7 +502,7 @@ public abstract class BaseAdLoader {
      */
     public final synchronized void handleFailure(BidItem group, final AdLoadAdapter loadAdapter, AdError errorDetail) {
         // 检查是否在竞价队列中
-        boolean isAskingAd = requestedBidQueue.contains(group);
+        boolean inBidQueue = requestedBidQueue.contains(group);
         removeAd(group);
         if (group.unitId != null) {
             inFlight.remove(group.unitId);
@@ -564,7 +564,7 @@ public abstract class BaseAdLoader {
             }
         } else {
             // 如果是竞价失败，继续请求竞价队列
-            if (isAskingAd) {
+            if (inBidQueue) {
                 requestFromQueue(1, waitingBidQueue, requestedBidQueue, true);
             } else {
                 requestFromQueue(1, waitingQueue, requestedQueue, false);
