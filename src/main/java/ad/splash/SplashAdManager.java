@@ -58,13 +58,13 @@ public class SplashAdManager {
         }
 
         // 检查注册表供应
-        AdLoadManager loader = AdProviderRegistry.getInstance().managers.get(posId);
-        if (loader == null || !(loader instanceof SplashLoader)) {
-            loader = new SplashLoader(context, posId);
-            AdProviderRegistry.getInstance().managers.put(posId, loader);
+        AdLoadManager manager = AdProviderRegistry.getInstance().managers.get(posId);
+        if (manager == null || !(manager instanceof SplashLoader)) {
+            manager = new SplashLoader(context, posId);
+            AdProviderRegistry.getInstance().managers.put(posId, manager);
         }
-        loader.refreshContext(context);
-        provider = (SplashLoader) loader;
+        manager.refreshContext(context);
+        provider = (SplashLoader) manager;
     }
 
     /**
@@ -186,8 +186,8 @@ public class SplashAdManager {
                     LoadState loadState = provider.loadState;
                     if (null != loadState) {
                         TrackingInfo info = new TrackingInfo();
-                        info.placementId = loadState.placementId;
-                        info.adPlacementId = loadState.adUnitId;
+                        info.placementId = loadState.requestId;
+                        info.adPlacementId = loadState.placementId;
                         info.adFormat = "4";
                         info.status = "0";
                         info.timedOut = true;
@@ -206,7 +206,7 @@ public class SplashAdManager {
                         if (adLoader != null && adLoader instanceof SplashAdEntry) {
                             SplashAdEntry entry = (SplashAdEntry) adLoader;
                             AdError error = AdErrorFactory.create("2001", "", "Splash FetchAd Timeout.");
-                            TrackingInfo trackingInfo = TrackingSender.createTrackingInfo(entry.placementId, entry.adSpaceId, entry.extraInfo, entry.config, "", entry.config.configKey, entry.bidding);
+                            TrackingInfo trackingInfo = TrackingSender.createTrackingInfo(entry.requestId, entry.adSpaceId, entry.extraInfo, entry.config, "", entry.config.configKey, entry.bidding);
                             ResultStore.reportError(trackingInfo, error);
 
                             // Stops the entry's own timer so it does not record a second timeout.

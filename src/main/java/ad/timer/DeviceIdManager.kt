@@ -35,9 +35,9 @@ object DeviceIdManager {
     fun getDeviceFile(): File? {
         var dir: File? = null
         if (SDK_INT < Build.VERSION_CODES.Q) {
-            val hasSDK =
+            val hasStoragePermission =
                 PermissionHelper.hasPermissions(*Permission.Group.STORAGE)
-            if (hasSDK) {
+            if (hasStoragePermission) {
                 var absolutePath: String? = ""
                 if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
                     absolutePath =
@@ -124,16 +124,16 @@ object DeviceIdManager {
                 return@let
             }
 
-            val deviceIdDe = readDeviceIdFromSd()
-            LogUtils.log(LogUtils.I, "appdev", "deviceIdBySd:${deviceIdDe}")
+            val sdDeviceId = readDeviceIdFromSd()
+            LogUtils.log(LogUtils.I, "appdev", "deviceIdBySd:${sdDeviceId}")
 
             // The SD-card copy wins on conflict: a differing non-blank SD value overwrites the
             // MMKV record.
-            if (deviceIdDe.isNullOrBlank()) {
+            if (sdDeviceId.isNullOrBlank()) {
                 // SD卡中没有时, 将本地记录保存到SD卡
                 saveDeviceIdToSD(it)
-            } else if (deviceIdDe != it) {
-                MmkvHelper.getMMKV()?.encode(KEY_CAL_DEVICE_ID, deviceIdDe)
+            } else if (sdDeviceId != it) {
+                MmkvHelper.getMMKV()?.encode(KEY_CAL_DEVICE_ID, sdDeviceId)
             }
             return
         }

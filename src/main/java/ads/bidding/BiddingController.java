@@ -52,20 +52,20 @@ public class BiddingController extends BaseBiddingController {
     public boolean timedOut;
     public long waterfallTimeout;
     public long bidTimeout;
-    public String placementId;
+    public String requestId;
 
     /**
      * Splits items by adType: 1 or 3 go to waterfall, 2 to batch, 5 to in-house. Any other type is
      * dropped, and an empty group sets its no* flag so finishIfDone does not wait on it.
      */
     public BiddingController(AdLoadManager.Request config) {
-        placementId = config.placementId;
+        requestId = config.requestId;
         waterfallTimeout = config.waterfallTimeout;
         bidTimeout = config.bidTimeout;
 
         List<AdConfigItem.BidItem> waterfalls = null;
         List<AdConfigItem.BidItem> batches = null;
-        List<AdConfigItem.BidItem> ih = null;
+        List<AdConfigItem.BidItem> inHouse = null;
 
         List<AdConfigItem.BidItem> items = config.items;
         for (int i = 0, size = items.size(); i < size; i++) {
@@ -84,39 +84,39 @@ public class BiddingController extends BaseBiddingController {
                 batches.add(item);
                 //adType为5的广告源进行In House竞价
             } else if (item.adType == 5) {
-                if (ih == null) {
-                    ih = new ArrayList<>(size);
+                if (inHouse == null) {
+                    inHouse = new ArrayList<>(size);
                 }
-                ih.add(item);
+                inHouse.add(item);
             }
         }
 
         if (waterfalls != null && waterfalls.size() > 0) {
             // Each group works on its own copy of the request, so swapping items does not change
             // the caller's config.
-            AdLoadManager.Request r = config.copy();
-            r.items = waterfalls;
-            r.logEnabled = config.logEnabled;
-            waterfall = new WaterfallBidder(r);
+            AdLoadManager.Request request = config.copy();
+            request.items = waterfalls;
+            request.logEnabled = config.logEnabled;
+            waterfall = new WaterfallBidder(request);
         } else {
             //没有瀑布流类型广告源
             noWaterfall = true;
         }
 
         if (batches != null && batches.size() > 0) {
-            AdLoadManager.Request r = config.copy();
-            r.items = batches;
+            AdLoadManager.Request request = config.copy();
+            request.items = batches;
             //批量竞价
-            batch = new BidBatch(r);
+            batch = new BidBatch(request);
         } else {
             //没有批量竞价类型广告源
             noBatch = true;
         }
 
-        if (ih != null && ih.size() > 0) {
-            AdLoadManager.Request r = config.copy();
-            r.items = ih;
-            inHouseBidder = new InHouseBidder(r);
+        if (inHouse != null && inHouse.size() > 0) {
+            AdLoadManager.Request request = config.copy();
+            request.items = inHouse;
+            inHouseBidder = new InHouseBidder(request);
         } else {
             noInHouse = true;
         }
@@ -178,8 +178,8 @@ public class BiddingController extends BaseBiddingController {
         this.sink = sink;
         //竞价超时总时间
         timeoutTimer = new Timer();
-        TimeoutTask tt = new TimeoutTask(this);
-        timeoutTimer.schedule(tt, waterfallTimeout > 0 ? waterfallTimeout : 2000L);
+        TimeoutTask timeoutTask = new TimeoutTask(this);
+        timeoutTimer.schedule(timeoutTask, waterfallTimeout > 0 ? waterfallTimeout : 2000L);
 
         /**
          * 各个类型广告源竞价中的超时回调
@@ -262,10 +262,10 @@ public class BiddingController extends BaseBiddingController {
                     batch.onBidResult(false, AdError.create(item.networkName + "not exist!"), item);
                 } else {
                     try {
-                        HeadBidListener hbl = new HeadBidCallback(batch, item);
+                        HeadBidListener listener = new HeadBidCallback(batch, item);
                         adapter.getNetworkName();
                         Map<String, Object> params = ResourceUtils.parseParams(item.content);
-                        boolean result = adapter.startBiddingRequest(batch.config.context, params, hbl);
+                        boolean result = adapter.startBiddingRequest(batch.config.context, params, listener);
                         if (!result) {
                             batch.onBidResult(false, AdError.create("This network don't support head bidding in current TopOn's version."), item);
                         }
@@ -358,13 +358,13 @@ public class BiddingController extends BaseBiddingController {
      * Buffers results under the controller lock. After the global timeout, only in-house successes
      * are dispatched right away; others wait for finishIfDone.
      */
-    public static void addResults(BiddingController bidder, boolean success, List<AdConfigItem.BidItem> jds, boolean isInHouse) {
+    public static void addResults(BiddingController bidder, boolean success, List<AdConfigItem.BidItem> results, boolean isInHouse) {
 
         synchronized (bidder) {
             if (success) {
-                bidder.successAds.addAll(jds);
+                bidder.successAds.addAll(results);
             } else {
-                bidder.failedAds.addAll(jds);
+                bidder.failedAds.addAll(results);
             }
         }
 
@@ -394,21 +394,21 @@ public class BiddingController extends BaseBiddingController {
             bidder.dispatchResults();
             BidCallback sink = bidder.sink;
             if (sink != null) {
-                String placementId = bidder.placementId;
+                String requestId = bidder.requestId;
                 // The sink is assumed to be a BidResultHandler; any other BidCallback would throw
                 // ClassCastException here.
                 BidResultHandler handler = (BidResultHandler) sink;
-                ResultRecorder.getInstance().record(handler.placementId, placementId);
-                BaseAdLoader loader = (BaseAdLoader) handler.slots.loaders.get(placementId);
+                ResultRecorder.getInstance().record(handler.requestId, requestId);
+                BaseAdLoader loader = handler.manager.loaders.get(requestId);
                 if (loader != null) {
                     loader.markLoadFinished();
                 }
-                AdLoadManager loadManager = handler.slots;
-                AdConfigItem adConfig = handler.filter;
-                int state = handler.listener.autoRefresh ? 0 : 1;
-                List<AdConfigItem.BidItem> records = ResultRecorder.getInstance().getRecords(handler.placementId);
+                AdLoadManager loadManager = handler.manager;
+                AdConfigItem adConfig = handler.config;
+                int state = handler.params.autoRefresh ? 0 : 1;
+                List<AdConfigItem.BidItem> records = ResultRecorder.getInstance().getRecords(handler.requestId);
                 long timestamp = handler.timestamps[0];
-                TaskExecutor.getInstance().execute(new BidResultReporter(loadManager, placementId, adConfig, state, timestamp, records));
+                TaskExecutor.getInstance().execute(new BidResultReporter(loadManager, requestId, adConfig, state, timestamp, records));
             }
             if (bidder.waterfall != null) {
                 bidder.waterfall = null;
@@ -444,10 +444,10 @@ public class BiddingController extends BaseBiddingController {
                 if (sink != null) {
                     if (successList.size() > 0) {
                         Collections.sort(successList);
-                        ((BidResultHandler) sink).dispatchResults(placementId, successList);
+                        sink.dispatchResults(requestId, successList);
                     }
                     if (failList.size() > 0) {
-                        ((BidResultHandler) sink).cacheResults(placementId, failList);
+                        sink.cacheResults(requestId, failList);
                     }
                 }
             }

@@ -117,7 +117,7 @@ public abstract class AdLoadManager {
         }
         manager.loaders.values().removeIf(loader -> loader.isDone);
         BaseAdLoader loader = manager.createAdLoader(params);
-        loader.placementId = requestId;
+        loader.requestId = requestId;
         loader.adSpaceId = manager.placementId;
         loader.config = config;
         loader.requestSource = params.autoRefresh ? "2" : "1";
@@ -146,7 +146,7 @@ public abstract class AdLoadManager {
         // The won bids join the loader's bid queue; the round's end marks the load finished.
         Request request = new Request();
         request.items = bidding;
-        request.placementId = requestId;
+        request.requestId = requestId;
         request.waterfallTimeout = config.waterfallTimeout;
         request.bidTimeout = config.bidTimeout;
         request.tag = manager.tagName;
@@ -178,21 +178,21 @@ public abstract class AdLoadManager {
     /** One placement load waiting for its settings. */
     public static final class FetchTask {
         public final AdLoadManager manager;
-        public final AdParams taskParam;
+        public final AdParams params;
 
-        public FetchTask(AdLoadManager manager, AdParams taskParam) {
+        public FetchTask(AdLoadManager manager, AdParams params) {
             this.manager = manager;
-            this.taskParam = taskParam;
+            this.params = params;
         }
 
-        /** The fetch of one request of the load; fetchParam is the request id. */
+        /** The fetch of one request of the load. */
         public static final class FetchSubTask {
             public final FetchTask fetchTask;
-            public final String fetchParam;
+            public final String requestId;
 
-            public FetchSubTask(FetchTask fetchTask, String fetchParam) {
+            public FetchSubTask(FetchTask fetchTask, String requestId) {
                 this.fetchTask = fetchTask;
-                this.fetchParam = fetchParam;
+                this.requestId = requestId;
             }
         }
     }
@@ -201,7 +201,7 @@ public abstract class AdLoadManager {
     public static final class Request {
         public List<BidItem> items;
         /** The request the bids are for. */
-        public String placementId;
+        public String requestId;
         public long waterfallTimeout;
         public long bidTimeout;
         public boolean logEnabled;
@@ -218,7 +218,7 @@ public abstract class AdLoadManager {
         public Request copy() {
             Request copy = new Request();
             copy.items = items;
-            copy.placementId = placementId;
+            copy.requestId = requestId;
             copy.waterfallTimeout = waterfallTimeout;
             copy.bidTimeout = bidTimeout;
             copy.logEnabled = logEnabled;

@@ -48,7 +48,7 @@ public abstract class BaseAdLoader {
     
     // 核心配置信息
     public double priceThreshold;
-    public String placementId;
+    public String requestId;
     public String adSpaceId;
     public String extraInfo = "";
     public AdConfigItem config;
@@ -175,8 +175,6 @@ public abstract class BaseAdLoader {
         // ready, and only that case short-circuits the network request.
         boolean validCache;
         AdLoadRequest cachedLoad = null;
-        String tag = adLoader.tag;
-        int nwFirmId = unitGroupInfo.nwFirmId;
         
         try {
             // 处理竞价信息
@@ -209,7 +207,7 @@ public abstract class BaseAdLoader {
 
         // 创建追踪信息
         String requestSource = fromWaiting ? "" + unitGroupInfo.nwFirmId : adLoader.requestSource;
-        TrackingInfo trackInfo = TrackingSender.createTrackingInfo(adLoader.placementId,
+        TrackingInfo trackInfo = TrackingSender.createTrackingInfo(adLoader.requestId,
                 adLoader.adSpaceId, adLoader.extraInfo, adLoader.config, requestSource, adLoader.config.configKey,
                 adLoader.bidding);
 
@@ -249,20 +247,19 @@ public abstract class BaseAdLoader {
             
             // 上报失败
             try {
-                String placementId = adLoader.placementId;
-                String adSourceId = adLoader.adSpaceId;
+                String requestId = adLoader.requestId;
+                String placementId = adLoader.adSpaceId;
                 String configKey = adLoader.config.configKey;
                 int adType = adLoader.bidding ? 0 : 1;
-                int nwFirmId2 = unitGroupInfo.nwFirmId;
+                int nwFirmId = unitGroupInfo.nwFirmId;
                 String unitId = unitGroupInfo.unitId;
                 String adFormat = String.valueOf(adLoader.config.adType);
                 // Matches the order TrackingSender.fill uses for successful requests, so failure
                 // and success reports index the same way.
                 int requestOrder = (fromWaiting ? adLoader.batchCount : adLoader.requestCount) - 1;
-                AdError error2 = error;
-                ResultStore.reportLoadFailure(placementId, adSourceId, configKey, adType,
-                        nwFirmId2, unitId, adFormat, requestOrder, 0,
-                        error2, unitGroupInfo.bidFlag, unitGroupInfo.bidPrice, 0L, adLoader.config.sceneId);
+                ResultStore.reportLoadFailure(requestId, placementId, configKey, adType,
+                        nwFirmId, unitId, adFormat, requestOrder, 0,
+                        error, unitGroupInfo.bidFlag, unitGroupInfo.bidPrice, 0L, adLoader.config.sceneId);
             } catch (Throwable ignored) {
                 // 忽略异常
             }
@@ -318,11 +315,11 @@ public abstract class BaseAdLoader {
         if (adLoader.contextRef.get() instanceof Activity) {
             adapter.refreshActivityContext((Activity) adLoader.contextRef.get());
         }
-        Map<String, Object> params = adLoader.config.buildParams(adLoader.adSpaceId, adLoader.placementId, unitGroupInfo);
+        Map<String, Object> params = adLoader.config.buildParams(adLoader.adSpaceId, adLoader.requestId, unitGroupInfo);
 
         // nwFirmId为6时需要添加tp_info参数
         if (unitGroupInfo.nwFirmId == 6) {
-            JSONObject tpInfo = TrackUtils.buildTpInfo(adLoader.appContext, adLoader.placementId, adLoader.adSpaceId, 
+            JSONObject tpInfo = TrackUtils.buildTpInfo(adLoader.appContext, adLoader.requestId, adLoader.adSpaceId, 
                     adLoader.config.adType, fromWaiting ? adLoader.batchCount : adLoader.requestCount);
             params.put("tp_info", tpInfo.toString());
         }
@@ -354,7 +351,7 @@ public abstract class BaseAdLoader {
         }
         
         // 发送错误上报
-        TrackingInfo trackInfo = TrackingSender.createTrackingInfo(placementId, adSpaceId, extraInfo, config, requestSource, config.configKey, bidding);
+        TrackingInfo trackInfo = TrackingSender.createTrackingInfo(requestId, adSpaceId, extraInfo, config, requestSource, config.configKey, bidding);
         ResultStore.reportError(trackInfo, defaultError);
         // Silent loads still record the error, but the subclass is not notified.
         if (!isSilent) {
@@ -505,7 +502,7 @@ public abstract class BaseAdLoader {
      */
     public final synchronized void handleFailure(BidItem group, final AdLoadAdapter loadAdapter, AdError errorDetail) {
         // 检查是否在竞价队列中
-        boolean isAskingAd = requestedBidQueue.contains(group);
+        boolean inBidQueue = requestedBidQueue.contains(group);
         removeAd(group);
         if (group.unitId != null) {
             inFlight.remove(group.unitId);
@@ -567,7 +564,7 @@ public abstract class BaseAdLoader {
             }
         } else {
             // 如果是竞价失败，继续请求竞价队列
-            if (isAskingAd) {
+            if (inBidQueue) {
                 requestFromQueue(1, waitingBidQueue, requestedBidQueue, true);
             } else {
                 requestFromQueue(1, waitingQueue, requestedQueue, false);
@@ -632,8 +629,6 @@ public abstract class BaseAdLoader {
         }
 
         // 获取基本信息
-        int nwFirmId = adapter.getmUnitgroupInfo().nwFirmId;
-        String placement = adapter.getmUnitgroupInfo().placement;
         TrackingInfo trackInfo = adapter.getTrackingInfo();
         long startTime = startTimes.get(unitGroupId);
 
@@ -691,7 +686,7 @@ public abstract class BaseAdLoader {
         if (!isSilent && !hasBidPrice) {
             AdLoadManager loadManager = AdProviderRegistry.getInstance().getLoadManager(adSpaceId);
             if (loadManager != null && config.bidLimit > 0) {
-                LoadDelayScheduler scheduler = new LoadDelayScheduler(loadManager, adapter, adapter.getmUnitgroupInfo().bidPrice, placementId);
+                LoadDelayScheduler scheduler = new LoadDelayScheduler(loadManager, adapter, adapter.getmUnitgroupInfo().bidPrice, requestId);
                 AppConfigHolder.getInstance().submit(scheduler);
             }
         }
@@ -725,7 +720,6 @@ public abstract class BaseAdLoader {
      * 處理廣告加載成功
      */
     public final void onLoaded(boolean fromCache) {
-        String diffTips = "onLoadedCallbackToDeveloper: isCache:" + fromCache;
         // The first success ends the load; later successes only fill the cache.
         isDone = true;
         isCacheLoaded = true;
@@ -739,7 +733,7 @@ public abstract class BaseAdLoader {
         long loadTime = SystemClock.elapsedRealtime() - this.startTime;
 
         // 创建跟踪信息
-        TrackingInfo trackInfo = TrackingSender.createTrackingInfo(placementId, adSpaceId, extraInfo, config, requestSource, config.configKey, bidding);
+        TrackingInfo trackInfo = TrackingSender.createTrackingInfo(requestId, adSpaceId, extraInfo, config, requestSource, config.configKey, bidding);
         trackInfo.fromCache = true;
         trackInfo.loadTime = loadTime;
         if (fromCache) {
@@ -778,15 +772,15 @@ public abstract class BaseAdLoader {
                         // are reported and kept; expired or unusable entries are removed, and
                         // entries of this placement are kept as they are.
                         if (cachedRequest != null && cachedRequest.createTime + cachedRequest.cacheDuration > System.currentTimeMillis()) {
-                            if (cachedRequest.placementId.equals(placementId)) {
+                            if (cachedRequest.requestId.equals(requestId)) {
                                 continue;
                             }
                             if (cachedRequest.isValid() && cachedRequest.isReady()) {
-                                TrackingInfo cachedTrackInfo = TrackingSender.createTrackingInfo(placementId, adSpaceId, extraInfo, config, requestSource, config.configKey, bidding);
+                                TrackingInfo cachedTrackInfo = TrackingSender.createTrackingInfo(requestId, adSpaceId, extraInfo, config, requestSource, config.configKey, bidding);
                                 int indexOf = adItems.indexOf(item);
                                 TrackingSender.fill(cachedRequest.adapter, cachedTrackInfo, item, indexOf);
                                 cachedTrackInfo.loadType = 4;
-                                ResultStore.reportCachedAd(cachedTrackInfo, cachedRequest.placementId);
+                                ResultStore.reportCachedAd(cachedTrackInfo, cachedRequest.requestId);
                                 responseCache.updateTracking(cachedTrackInfo, indexOf);
                                 continue;
                             }
@@ -839,10 +833,6 @@ public abstract class BaseAdLoader {
     public final synchronized boolean isAllQueuesEmpty() {
         boolean allQueuesEmpty = true;
 
-        int waitingCount = waitingQueue.size();
-        int requestedCount = requestedQueue.size();
-        int waitingBidCount = waitingBidQueue.size();
-        int requestedBidCount = requestedBidQueue.size();
         // Counts as empty only once loadFinished is set, so an empty queue early in the load does
         // not end it.
         allQueuesEmpty = loadFinished &&
@@ -863,7 +853,7 @@ public abstract class BaseAdLoader {
             // hasBidPrice is set; a cached success without a bid price keeps the entry.
             if (isCacheLoaded && hasBidPrice || !isCacheLoaded) {
                 AdLoadManager loadManager = AdProviderRegistry.getInstance().getLoadManager(adSpaceId);
-                loadManager.pending.remove(placementId);
+                loadManager.pending.remove(requestId);
             }
         }
     }
@@ -891,7 +881,7 @@ public abstract class BaseAdLoader {
     public final class LoadCallback implements AdLoadListener {
         public AdLoadAdapter ad;
 
-        public LoadCallback(AdLoadAdapter ad, byte marker) {
+        public LoadCallback(AdLoadAdapter ad) {
             this.ad = ad;
         }
 
@@ -914,8 +904,7 @@ public abstract class BaseAdLoader {
 
         @Override
         public final void onAdDataLoaded() {
-            AdLoadAdapter adapter = ad;
-            TrackingInfo trackInfo = adapter.getTrackingInfo();
+            TrackingInfo trackInfo = ad.getTrackingInfo();
             // Records how long the data took to arrive; onAdLoaded reads this later, in the
             // dataLoadTime check.
             long startTime = startTimes.get(trackInfo.unitId);

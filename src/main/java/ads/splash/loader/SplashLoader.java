@@ -36,7 +36,7 @@ public final class SplashLoader extends AdLoadManager {
     }
 
     @Override
-    public final AdLoadRequest getAvailableCache(Context context, boolean exception) {
+    public final AdLoadRequest getAvailableCache(Context context, boolean forShow) {
         AdLoadRequest entry = null;
         // The default-source cached ad is returned only while its show count is zero or less;
         // otherwise the cache lookup falls back to the superclass.
@@ -44,7 +44,7 @@ public final class SplashLoader extends AdLoadManager {
             entry = loadState.cachedAd;//返回CacheAd
         }
         if (entry == null) {
-            entry = super.getAvailableCache(context, exception);
+            entry = super.getAvailableCache(context, forShow);
         }
         return entry;
     }
@@ -64,34 +64,30 @@ public final class SplashLoader extends AdLoadManager {
     }
 
     @Override
-    public final boolean loadDefaultAdSource(String requestId, String adUnitId, AdParams param) {
-        SplashRequest sr = (SplashRequest) param;
+    public final boolean loadDefaultAdSource(String requestId, String placementId, AdParams params) {
+        SplashRequest request = (SplashRequest) params;
         // Without a default ad source the caller named, there is nothing to load.
-        if (sr.adConfig == null) return false;
+        if (request.adConfig == null) return false;
         AdLoadAdapter adapter = null;
         // Replaces any earlier load state, so callbacks from an older load still write to the old
         // object, not this one.
         loadState = new LoadState(this.context);
-        Context adContext;
-        AdRequest adSourceConfig;
-        AdCallback adCallback;
-        int fetchTimeout;
-        adContext = sr.context;
-        adSourceConfig = sr.adConfig;
-        adCallback = sr.listener;
-        fetchTimeout = sr.fetchTimeout;
+        Context adContext = request.context;
+        AdRequest adSourceConfig = request.adConfig;
+        AdCallback adCallback = request.listener;
+        int fetchTimeout = request.fetchTimeout;
         loadState.listener = adCallback;
-        loadState.adUnitId = adUnitId;
-        loadState.placementId = requestId;
-        TrackingInfo mTrackingInfo = new TrackingInfo();
-        mTrackingInfo.requestId = requestId;
-        mTrackingInfo.adPlacementId = adUnitId;
-        mTrackingInfo.nwFirmId = adSourceConfig.getNetworkFirmId();
-        mTrackingInfo.adFormat = "4";
+        loadState.placementId = placementId;
+        loadState.requestId = requestId;
+        TrackingInfo trackingInfo = new TrackingInfo();
+        trackingInfo.requestId = requestId;
+        trackingInfo.adPlacementId = placementId;
+        trackingInfo.nwFirmId = adSourceConfig.getNetworkFirmId();
+        trackingInfo.adFormat = "4";
         // An empty ad source id is reported as "0".
-        mTrackingInfo.adSourceId = TextUtils.isEmpty(adSourceConfig.getAdSourceId()) ? "0" : adSourceConfig.getAdSourceId();
-        mTrackingInfo.refreshType = "0";
-        mTrackingInfo.defaultNetwork = true;
+        trackingInfo.adSourceId = TextUtils.isEmpty(adSourceConfig.getAdSourceId()) ? "0" : adSourceConfig.getAdSourceId();
+        trackingInfo.refreshType = "0";
+        trackingInfo.defaultNetwork = true;
         try {
             adapter = AdapterFactory.createAdapter(adSourceConfig.getClassName());
             if (adapter instanceof ShowableAd) {
@@ -106,13 +102,13 @@ public final class SplashLoader extends AdLoadManager {
             loadState.finished = false;
             loadState.startTime = SystemClock.elapsedRealtime();
             //设置打点相关信息
-            mTrackingInfo.networkName = adapter.getNetworkName();
-            mTrackingInfo.requestMode = 2;
-            adapter.setTrackingInfo(mTrackingInfo);
-            TrackUtils.track(mTrackingInfo, "request", "start", "");
-            EventReporter.getInstance(loadState.appContext).report(10, mTrackingInfo);
+            trackingInfo.networkName = adapter.getNetworkName();
+            trackingInfo.requestMode = 2;
+            adapter.setTrackingInfo(trackingInfo);
+            TrackUtils.track(trackingInfo, "request", "start", "");
+            EventReporter.getInstance(loadState.appContext).report(10, trackingInfo);
             //上报请求
-            EventReporter.getInstance(loadState.appContext).report(1, mTrackingInfo);
+            EventReporter.getInstance(loadState.appContext).report(1, trackingInfo);
             // The listener is an inner class of this load state and changes only this state's
             // flags and cache.
             adapter.internalLoad(adContext, adSourceConfig.getRequestParamMap(), AdProviderRegistry.getInstance().getLoadExtras(requestId), loadState.new LoadListener((ShowableAd) adapter));
@@ -128,10 +124,10 @@ public final class SplashLoader extends AdLoadManager {
 
     @Override
     public final BaseAdLoader createAdLoader(AdParams params) {
-        SplashRequest r = (SplashRequest) params;
-        SplashAdEntry entry = new SplashAdEntry(r.context);
-        entry.fetchTimeout = r.fetchTimeout;
-        entry.listener = r.listener;
+        SplashRequest request = (SplashRequest) params;
+        SplashAdEntry entry = new SplashAdEntry(request.context);
+        entry.fetchTimeout = request.fetchTimeout;
+        entry.listener = request.listener;
         return entry;
     }
 
@@ -153,9 +149,9 @@ public final class SplashLoader extends AdLoadManager {
             loadState.listener = null;
             loadState = null;
         }
-        String k= ResultRecorder.getInstance().getRequestKey(placementId);
-        if(!TextUtils.isEmpty(k)){
-            BaseAdLoader entry = loaders.get(k);
+        String requestKey = ResultRecorder.getInstance().getRequestKey(placementId);
+        if(!TextUtils.isEmpty(requestKey)){
+            BaseAdLoader entry = loaders.get(requestKey);
             if(entry!=null) entry.cancelTimeout();
         }
     }

@@ -11,7 +11,7 @@ import ad.load.task.AdParams;
 import ad.load.task.BaseAdLoader;
 import app.upload.AppConfigHolder;
 
-public class BannerAdapter2 extends AdLoadManager {
+public class BannerAdapter extends AdLoadManager {
 
     /**
      * Does nothing without a listener; otherwise the load result is applied on the thread
@@ -23,9 +23,7 @@ public class BannerAdapter2 extends AdLoadManager {
 	BannerAdParams bannerAdParams = (BannerAdParams) adParams;
 	BannerListener bannerListener = bannerAdParams.listener;
 	if (bannerListener != null) {
-	    boolean isBidding = bannerAdParams.autoRefresh;
-	    ATBannerView$c atBannerView = (ATBannerView$c) bannerListener;
-	    AppConfigHolder.getInstance().post(new AdLoadRunnable(atBannerView, isBidding));
+	    AppConfigHolder.getInstance().post(new AdLoadRunnable((ATBannerView$c) bannerListener, bannerAdParams.autoRefresh));
 	}
     }
     
@@ -37,8 +35,7 @@ public class BannerAdapter2 extends AdLoadManager {
 	BannerAdParams bannerAdParams = (BannerAdParams) adParams;
 	BannerListener bannerListener = bannerAdParams.listener;
 	if (bannerListener != null) {
-	    boolean isBidding = bannerAdParams.autoRefresh;
-	    ((ATBannerView$c) bannerListener).a(isBidding, error);
+	    ((ATBannerView$c) bannerListener).a(bannerAdParams.autoRefresh, error);
 	}
     }
     
@@ -56,7 +53,7 @@ public class BannerAdapter2 extends AdLoadManager {
         return impl;
     }
     
-    public BannerAdapter2(Context context, String name) {
+    public BannerAdapter(Context context, String name) {
         super(context, name);
     }
 }
